@@ -1,0 +1,20 @@
+package br.gov.pi.tce.sagres.gui.cadastros;
+
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+/**
+ * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ */
+public class CadRelacionamentoReceitaOrcamentaria extends JPanel {
+
+    private final JDialog jFrame;
+
+    public CadRelacionamentoReceitaOrcamentaria(JDialog jFrame) {
+        this.jFrame = jFrame;
+    }
+
+    public JDialog getJFrame() {
+        return jFrame;
+    }
+}

@@ -1,0 +1,20 @@
+package br.gov.pi.tce.sagres.gui.operacional;
+
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+/**
+ * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ */
+public class OpeBackup extends JPanel {
+
+    private final JDialog jFrame;
+
+    public OpeBackup(JDialog jFrame) {
+        this.jFrame = jFrame;
+    }
+
+    public JDialog getJFrame() {
+        return jFrame;
+    }
+}
