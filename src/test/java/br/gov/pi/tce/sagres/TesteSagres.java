@@ -86,25 +86,30 @@ public abstract class TesteSagres {
         return null;
     }
 
-    /** O item de menu da janela com esse texto. */
-    protected JMenuItem item(javax.swing.JFrame janela, String texto) {
-        List<JMenuItem> itens = new ArrayList<>();
-        juntaItens(janela.getJMenuBar(), itens);
-        for (JMenuItem i : itens) {
-            if (texto.equals(i.getText())) {
-                return i;
-            }
+    /**
+     * O item de menu com esse texto; com mais de um texto, o item de nome igual ao último dentro
+     * do menu de nome igual ao primeiro (por exemplo "Relatórios Mensais", "Restos a Pagar").
+     */
+    protected JMenuItem item(javax.swing.JFrame janela, String... caminho) {
+        JMenuItem achado = achaItem(janela.getJMenuBar(), caminho, caminho.length == 1);
+        if (achado == null) {
+            throw new AssertionError("item de menu não achado: " + String.join("/", caminho));
         }
-        throw new AssertionError("item de menu não achado: " + texto);
+        return achado;
     }
 
-    private void juntaItens(MenuElement e, List<JMenuItem> itens) {
-        if (e instanceof JMenuItem) {
-            itens.add((JMenuItem) e);
+    private JMenuItem achaItem(MenuElement e, String[] caminho, boolean dentro) {
+        String texto = e instanceof JMenuItem ? ((JMenuItem) e).getText() : null;
+        if (dentro && texto != null && texto.equals(caminho[caminho.length - 1])) {
+            return (JMenuItem) e;
         }
         for (MenuElement s : e.getSubElements()) {
-            juntaItens(s, itens);
+            JMenuItem achado = achaItem(s, caminho, dentro || caminho[0].equals(texto));
+            if (achado != null) {
+                return achado;
+            }
         }
+        return null;
     }
 
     /** Clica sem esperar, para quando o clique abre uma janela modal. */
@@ -127,13 +132,18 @@ public abstract class TesteSagres {
 
     /** Espera uma mensagem do JOptionPane, fecha-a e devolve o seu texto. */
     protected String mensagem() throws Exception {
+        return responde(JOptionPane.OK_OPTION);
+    }
+
+    /** Espera um JOptionPane, responde-o com a opção dada e devolve o seu texto. */
+    protected String responde(int opcao) throws Exception {
         for (int i = 0; i < 200; i++) {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     List<JOptionPane> panes = componentes((Container) w, JOptionPane.class);
                     if (!panes.isEmpty()) {
                         String texto = String.valueOf(panes.get(0).getMessage());
-                        SwingUtilities.invokeAndWait(w::dispose);
+                        SwingUtilities.invokeAndWait(() -> panes.get(0).setValue(opcao));
                         return texto;
                     }
                 }
@@ -141,6 +151,69 @@ public abstract class TesteSagres {
             Thread.sleep(50);
         }
         throw new AssertionError("nenhuma mensagem mostrada");
+    }
+
+    /** Escolhe o item de menu (sem esperar) e espera a janela que ele abre. */
+    protected Window abre(Principal principal, String item, String titulo) throws Exception {
+        clicaDepois(item(principal, item));
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows()) {
+                String t = w instanceof JDialog ? ((JDialog) w).getTitle() : w instanceof javax.swing.JFrame ? ((javax.swing.JFrame) w).getTitle() : "";
+                if (w.isShowing() && t.startsWith(titulo)) {
+                    return w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("janela não aberta: " + titulo);
+    }
+
+    /** Preenche o campo da coluna dada: texto, ou o item de uma escolha que começa com o texto. */
+    protected void preenche(Container c, String coluna, String texto) throws Exception {
+        noEDT(() -> {
+            for (javax.swing.JComponent campo : componentes(c, javax.swing.JComponent.class)) {
+                if (coluna.equals(campo.getName()) && campo instanceof JTextField) {
+                    ((JTextField) campo).setText(texto);
+                    return null;
+                } else if (coluna.equals(campo.getName()) && campo instanceof JComboBox) {
+                    JComboBox<?> combo = (JComboBox<?>) campo;
+                    for (int i = 0; i < combo.getItemCount(); i++) {
+                        if (String.valueOf(combo.getItemAt(i)).startsWith(texto)) {
+                            combo.setSelectedIndex(i);
+                            return null;
+                        }
+                    }
+                }
+            }
+            throw new AssertionError("campo não achado: " + coluna + " = " + texto);
+        });
+    }
+
+    /** Clica no botão e espera o clique terminar (só quando não abre janela modal). */
+    protected void clica(Container c, String texto) throws Exception {
+        noEDT(() -> {
+            botao(c, texto).doClick();
+            return null;
+        });
+    }
+
+    protected void selecionaLinha(Container c, int linha) throws Exception {
+        noEDT(() -> {
+            componentes(c, javax.swing.JTable.class).get(0).setRowSelectionInterval(linha, linha);
+            return null;
+        });
+    }
+
+    /** A primeira coluna de cada linha listada na (primeira) tabela do painel. */
+    protected List<String> linhas(Container c) throws Exception {
+        return noEDT(() -> {
+            javax.swing.JTable tabela = componentes(c, javax.swing.JTable.class).get(0);
+            List<String> valores = new ArrayList<>();
+            for (int i = 0; i < tabela.getRowCount(); i++) {
+                valores.add(String.valueOf(tabela.getValueAt(i, 0)));
+            }
+            return valores;
+        });
     }
 
     protected AbstractButton botao(Container c, String texto) {

@@ -1,20 +1,15 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro de fornecedores (TCE.FORNECEDOR).
  */
-public class CadFornecedor extends JPanel {
-
-    private final JDialog jFrame;
+public class CadFornecedor extends CadastroBase {
 
     public CadFornecedor(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "FORNECEDOR", "ID_FORNECEDOR",
+                new Campo("NU_CPFCNPJ", "CPF/CNPJ", Tipo.TEXTO, true),
+                new Campo("NO_FORNECEDOR", "Nome", Tipo.TEXTO, true));
     }
 }

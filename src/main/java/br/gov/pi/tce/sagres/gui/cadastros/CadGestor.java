@@ -3,18 +3,19 @@ package br.gov.pi.tce.sagres.gui.cadastros;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro dos gestores da UG (TCE.GESTOR): o agente político e o período da gestão.
  */
-public class CadGestor extends JPanel {
+public class CadGestor extends CadastroBase {
 
     public static CadGestor cadGestor;
-    private final JDialog jFrame;
 
     public CadGestor(JDialog jFrame) {
-        this.jFrame = jFrame;
+        super(jFrame, "GESTOR", "ID_GESTOR",
+                Campo.escolha("ID_AGENTEPOLITICO", "Agente Político", "AGENTEPOLITICO", "ID_AGENTESPOLITICOS", "NU_CPF", "NO_AGENTEPOLITICO", true),
+                new Campo("DT_INICIO", "Início", Tipo.DATA, true),
+                new Campo("DT_FINAL", "Final", Tipo.DATA, false));
         cadGestor = this;
         jFrame.addWindowListener(new WindowAdapter() {
             @Override
@@ -22,9 +23,5 @@ public class CadGestor extends JPanel {
                 cadGestor = null;
             }
         });
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
     }
 }
