@@ -252,6 +252,42 @@ public abstract class TesteSagres {
         return t;
     }
 
+    /** Executa um comando SQL no banco da UG em uso (para pôr dados de teste). */
+    protected void executa(String sql) throws Exception {
+        try (Connection con = DriverManager.getConnection(Principal.URL_BANCO_UG)) {
+            con.createStatement().executeUpdate(sql);
+        }
+    }
+
+    /** O texto de todas as páginas do relatório mostrado no visualizador dentro da janela. */
+    protected String textoRelatorio(Container janela) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            List<net.sf.jasperreports.swing.JRViewer> viewers = noEDT(() -> componentes(janela, net.sf.jasperreports.swing.JRViewer.class));
+            if (!viewers.isEmpty()) {
+                java.lang.reflect.Field campo = net.sf.jasperreports.swing.JRViewer.class.getDeclaredField("viewerContext");
+                campo.setAccessible(true);
+                net.sf.jasperreports.engine.JasperPrint print = ((net.sf.jasperreports.swing.JRViewerController) campo.get(viewers.get(0))).getJasperPrint();
+                StringBuilder texto = new StringBuilder();
+                for (net.sf.jasperreports.engine.JRPrintPage pagina : print.getPages()) {
+                    juntaTexto(pagina.getElements(), texto);
+                }
+                return texto.toString();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nenhum relatório mostrado");
+    }
+
+    private void juntaTexto(List<net.sf.jasperreports.engine.JRPrintElement> elementos, StringBuilder texto) {
+        for (net.sf.jasperreports.engine.JRPrintElement e : elementos) {
+            if (e instanceof net.sf.jasperreports.engine.JRPrintText) {
+                texto.append(((net.sf.jasperreports.engine.JRPrintText) e).getFullText()).append('\n');
+            } else if (e instanceof net.sf.jasperreports.engine.JRPrintFrame) {
+                juntaTexto(((net.sf.jasperreports.engine.JRPrintFrame) e).getElements(), texto);
+            }
+        }
+    }
+
     /** Lê a primeira coluna de cada linha da consulta no banco da UG em uso. */
     protected List<String> consulta(String sql) throws Exception {
         List<String> linhas = new ArrayList<>();

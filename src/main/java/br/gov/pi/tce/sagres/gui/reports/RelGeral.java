@@ -1,21 +1,74 @@
 package br.gov.pi.tce.sagres.gui.reports;
 
+import br.gov.pi.tce.sagres.gui.Login;
+import br.gov.pi.tce.sagres.gui.Principal;
+import br.gov.pi.tce.sagres.utils.ManipulaBD;
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.sql.PreparedStatement;
+import java.util.HashMap;
 import java.util.Map;
+import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JTextField;
+import net.sf.jasperreports.engine.JRResultSetDataSource;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
+import net.sf.jasperreports.swing.JRViewer;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Tela comum dos relatórios: mês e ano (a competência da UG, de início) e um botão que preenche o
+ * relatório reports/&lt;arquivo&gt;.jrxml e o mostra no visualizador do JasperReports. Com uma
+ * consulta, ela roda com o ano e o mês como parâmetros; sem consulta, o relatório usa a sua
+ * própria, com os parâmetros MES_REFERENCIA e ANO_REFERENCIA.
  */
 public class RelGeral extends JPanel {
 
     public static RelGeral relGeral;
+
     private final JFrame jFrame;
+    private final String arquivo;
+    private final Map parametros;
+    private final String query;
+    private final String atributoAno;
+    private final String atributoMes;
+    private final JTextField jTFMes = new JTextField(3);
+    private final JTextField jTFAno = new JTextField(5);
+    private JRViewer jRViewer;
 
     public RelGeral(JFrame jFrame, String nomeRelatorio, Map parametros, String query, String atributoAno, String atributoMes) {
+        this(jFrame, nomeRelatorio, parametros, query, atributoAno, atributoMes, nomeRelatorio);
+    }
+
+    public RelGeral(JFrame jFrame, String nomeRelatorio, Map parametros, String query, String atributoAno, String atributoMes, String arquivo) {
+        super(new BorderLayout());
         this.jFrame = jFrame;
+        this.arquivo = arquivo;
+        this.parametros = parametros == null ? new HashMap() : parametros;
+        this.query = query;
+        this.atributoAno = atributoAno;
+        this.atributoMes = atributoMes;
+        jTFMes.setText(String.valueOf(Principal.unidadeGestora.getMesReferencia()));
+        jTFAno.setText(String.valueOf(Principal.unidadeGestora.getAnoReferencia()));
+        JButton jBGerar = new JButton("Gerar Relatório");
+        jBGerar.addActionListener(this::jBGerarActionPerformed);
+        JPanel jPnFiltro = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        jPnFiltro.add(new JLabel("Mês:"));
+        jPnFiltro.add(jTFMes);
+        jPnFiltro.add(new JLabel("Ano:"));
+        jPnFiltro.add(jTFAno);
+        jPnFiltro.add(jBGerar);
+        add(jPnFiltro, BorderLayout.NORTH);
+        setPreferredSize(new Dimension(900, 650));
         relGeral = this;
         jFrame.addWindowListener(new WindowAdapter() {
             @Override
@@ -25,11 +78,75 @@ public class RelGeral extends JPanel {
         });
     }
 
-    public RelGeral(JFrame jFrame, String nomeRelatorio, Map parametros, String query, String atributoAno, String atributoMes, String arquivo) {
-        this(jFrame, nomeRelatorio, parametros, query, atributoAno, atributoMes);
-    }
-
     public JFrame getJFrame() {
         return jFrame;
+    }
+
+    /**
+     * Lê mês (1 a 13) e ano dos campos; mostra uma mensagem e devolve null quando não valem.
+     */
+    static int[] competencia(JPanel tela, JTextField jTFMes, JTextField jTFAno) {
+        try {
+            int mes = Integer.parseInt(jTFMes.getText().trim());
+            int ano = Integer.parseInt(jTFAno.getText().trim());
+            if (mes >= 1 && mes <= 13) {
+                return new int[]{mes, ano};
+            }
+        } catch (NumberFormatException ex) {
+        }
+        JOptionPane.showMessageDialog(tela, "Informe um mês de 1 a 13 e o ano com números.", "Atenção...", JOptionPane.WARNING_MESSAGE);
+        return null;
+    }
+
+    /** Preenche reports/&lt;arquivo&gt;.jrxml com a conexão da UG e o mostra no painel. */
+    static JRViewer mostra(JPanel tela, JRViewer anterior, String arquivo, Map parametros, String query, Object... valores) {
+        try {
+            ManipulaBD mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            JasperPrint jasperPrint;
+            try {
+                JasperReport relatorio = JasperCompileManager.compileReport("reports/" + arquivo + ".jrxml");
+                parametros.put("NOME_UG", Principal.unidadeGestora.getCodigoUG() + " - " + Principal.unidadeGestora.getDescricao());
+                if (query == null || query.isEmpty()) {
+                    jasperPrint = JasperFillManager.fillReport(relatorio, parametros, mBD.getConnection());
+                } else {
+                    PreparedStatement pstm = mBD.getConnection().prepareStatement(query);
+                    for (int i = 0; i < valores.length; i++) {
+                        pstm.setObject(i + 1, valores[i]);
+                    }
+                    jasperPrint = JasperFillManager.fillReport(relatorio, parametros, new JRResultSetDataSource(pstm.executeQuery()));
+                }
+            } finally {
+                mBD.desconecta();
+            }
+            if (anterior != null) {
+                tela.remove(anterior);
+            }
+            JRViewer jRViewer = new JRViewer(jasperPrint);
+            tela.add(jRViewer, BorderLayout.CENTER);
+            tela.revalidate();
+            return jRViewer;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            JOptionPane.showMessageDialog(tela, "Não foi possível gerar o relatório: " + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
+            return anterior;
+        }
+    }
+
+    private void jBGerarActionPerformed(ActionEvent evt) {
+        int[] competencia = competencia(this, jTFMes, jTFAno);
+        if (competencia == null) {
+            return;
+        }
+        parametros.put("MES_REFERENCIA", competencia[0]);
+        parametros.put("ANO_REFERENCIA", competencia[1]);
+        String consulta = query;
+        if (query != null && !query.isEmpty()) {
+            String filtro = (query.toUpperCase().contains(" WHERE ") ? " AND " : " WHERE ") + atributoAno + " = ? AND " + atributoMes + " = ? ";
+            int groupBy = query.toUpperCase().lastIndexOf("GROUP BY");
+            consulta = groupBy < 0 ? query + filtro : query.substring(0, groupBy) + filtro + query.substring(groupBy);
+        }
+        jRViewer = mostra(this, jRViewer, arquivo, parametros, consulta, competencia[1], competencia[0]);
     }
 }
