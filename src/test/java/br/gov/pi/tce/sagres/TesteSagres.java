@@ -197,6 +197,32 @@ public abstract class TesteSagres {
         });
     }
 
+    /** Novo, preenche os campos (coluna, texto, coluna, texto...) e Salvar. */
+    protected void cadastra(Container c, String... colunasETextos) throws Exception {
+        clica(c, "Novo");
+        for (int i = 0; i < colunasETextos.length; i += 2) {
+            preenche(c, colunasETextos[i], colunasETextos[i + 1]);
+        }
+        clica(c, "Salvar");
+    }
+
+    /** Seleciona a linha, altera os campos dados e Salvar. */
+    protected void altera(Container c, int linha, String... colunasETextos) throws Exception {
+        selecionaLinha(c, linha);
+        for (int i = 0; i < colunasETextos.length; i += 2) {
+            preenche(c, colunasETextos[i], colunasETextos[i + 1]);
+        }
+        clica(c, "Salvar");
+    }
+
+    /** Seleciona a linha e a exclui, respondendo Sim à confirmação. */
+    protected void exclui(Container c, int linha) throws Exception {
+        selecionaLinha(c, linha);
+        clicaDepois(botao(c, "Excluir"));
+        responde(JOptionPane.YES_OPTION);
+        noEDT(() -> null);
+    }
+
     protected void selecionaLinha(Container c, int linha) throws Exception {
         noEDT(() -> {
             componentes(c, javax.swing.JTable.class).get(0).setRowSelectionInterval(linha, linha);

@@ -4,7 +4,6 @@ import br.gov.pi.tce.sagres.TesteSagres;
 import br.gov.pi.tce.sagres.gui.Principal;
 import java.awt.Window;
 import java.util.Arrays;
-import javax.swing.JOptionPane;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import org.junit.Test;
@@ -15,21 +14,11 @@ public class CadFornecedorTest extends TesteSagres {
     public void cadastraAlteraEExcluiFornecedores() throws Exception {
         Principal principal = entra(1, "maria", 2, "2021");
         Window janela = abre(principal, "Fornecedor", "Cadastro de Fornecedor");
-        preenche(janela, "NU_CPFCNPJ", "11111111000111");
-        preenche(janela, "NO_FORNECEDOR", "Papelaria Central");
-        clica(janela, "Salvar");
-        clica(janela, "Novo");
-        preenche(janela, "NU_CPFCNPJ", "22222222000122");
-        preenche(janela, "NO_FORNECEDOR", "Construtora Sol");
-        clica(janela, "Salvar");
+        cadastra(janela, "NU_CPFCNPJ", "11111111000111", "NO_FORNECEDOR", "Papelaria Central");
+        cadastra(janela, "NU_CPFCNPJ", "22222222000122", "NO_FORNECEDOR", "Construtora Sol");
         assertEquals(Arrays.asList("22222222000122", "11111111000111"), linhas(janela));
-        selecionaLinha(janela, 1);
-        preenche(janela, "NO_FORNECEDOR", "Papelaria Nova");
-        clica(janela, "Salvar");
-        selecionaLinha(janela, 0);
-        clicaDepois(botao(janela, "Excluir"));
-        responde(JOptionPane.YES_OPTION);
-        Thread.sleep(300);
+        altera(janela, 1, "NO_FORNECEDOR", "Papelaria Nova");
+        exclui(janela, 0);
         assertEquals(Arrays.asList("11111111000111"), linhas(janela));
         assertEquals(Arrays.asList("Papelaria Nova 2/2021"),
                 consulta("SELECT NO_FORNECEDOR || ' ' || TRIM(CHAR(DT_MESREFERENCIA)) || '/' || TRIM(CHAR(DT_ANOREFERENCIA)) FROM TCE.FORNECEDOR"));
