@@ -153,9 +153,9 @@ public abstract class TesteSagres {
         throw new AssertionError("nenhuma mensagem mostrada");
     }
 
-    /** Escolhe o item de menu (sem esperar) e espera a janela que ele abre. */
+    /** Escolhe o item de menu (sem esperar; "Menu > Item" para um item de nome repetido) e espera a janela que ele abre. */
     protected Window abre(Principal principal, String item, String titulo) throws Exception {
-        clicaDepois(item(principal, item));
+        clicaDepois(item(principal, item.split(" > ")));
         for (int i = 0; i < 200; i++) {
             for (Window w : Window.getWindows()) {
                 String t = w instanceof JDialog ? ((JDialog) w).getTitle() : w instanceof javax.swing.JFrame ? ((javax.swing.JFrame) w).getTitle() : "";
