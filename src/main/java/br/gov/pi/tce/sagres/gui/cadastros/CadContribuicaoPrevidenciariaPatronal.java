@@ -1,20 +1,15 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Contribuição previdenciária patronal (TCE.CONTRIBUICAOPATRONAL): base de cálculo e valor.
  */
-public class CadContribuicaoPrevidenciariaPatronal extends JPanel {
-
-    private final JDialog jFrame;
+public class CadContribuicaoPrevidenciariaPatronal extends CadastroBase {
 
     public CadContribuicaoPrevidenciariaPatronal(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "CONTRIBUICAOPATRONAL", "ID_CONTRIBUICAOPATRONAL",
+                new Campo("VL_BASE", "Base de Cálculo", Tipo.VALOR, true),
+                new Campo("VL_CONTRIBUICAO", "Valor da Contribuição", Tipo.VALOR, true));
     }
 }

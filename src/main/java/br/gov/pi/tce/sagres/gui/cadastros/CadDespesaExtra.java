@@ -1,20 +1,16 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Lançamento de despesa extra-orçamentária (TCE.DESPESAEXTRA) numa conta do plano de contas.
  */
-public class CadDespesaExtra extends JPanel {
-
-    private final JDialog jFrame;
+public class CadDespesaExtra extends CadastroBase {
 
     public CadDespesaExtra(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "DESPESAEXTRA", "ID_DESPESAEXTRA",
+                Campo.escolha("ID_PLANOCONTA", "Conta", "PLANO_CONTA", "ID_PLANOCONTA", "NU_CONTA", "DE_CONTA", true),
+                new Campo("DE_DESPESAEXTRA", "Descrição", Tipo.TEXTO, false),
+                new Campo("VL_DESPESAEXTRA", "Valor", Tipo.VALOR, true));
     }
 }

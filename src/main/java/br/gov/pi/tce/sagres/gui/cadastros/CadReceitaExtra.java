@@ -1,20 +1,16 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Lançamento de receita extra-orçamentária (TCE.RECEITAEXTRA) numa conta do plano de contas.
  */
-public class CadReceitaExtra extends JPanel {
-
-    private final JDialog jFrame;
+public class CadReceitaExtra extends CadastroBase {
 
     public CadReceitaExtra(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "RECEITAEXTRA", "ID_RECEITAEXTRA",
+                Campo.escolha("ID_PLANOCONTA", "Conta", "PLANO_CONTA", "ID_PLANOCONTA", "NU_CONTA", "DE_CONTA", true),
+                new Campo("DE_RECEITAEXTRA", "Descrição", Tipo.TEXTO, false),
+                new Campo("VL_RECEITAEXTRA", "Valor", Tipo.VALOR, true));
     }
 }

@@ -1,20 +1,17 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Relacionamento de fonte de recurso (TCE.RELACIONAMENTOFONTERECURSO): uma fonte do TCE com o
+ * código e a descrição próprios da UG.
  */
-public class CadRelacionamentoFonteRecurso extends JPanel {
-
-    private final JDialog jFrame;
+public class CadRelacionamentoFonteRecurso extends CadastroBase {
 
     public CadRelacionamentoFonteRecurso(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "RELACIONAMENTOFONTERECURSO", "ID_RELACIONAMENTOFONTERECURSO",
+                Campo.escolha("ID_TIPOFONTERECURSOS", "Fonte de Recurso TCE", "TIPO_FONTERECURSO", "ID_TIPOFONTERECURSOS", "NU_TIPOFONTERECURSO", "DE_TIPOFONTERECURSOS", true),
+                new Campo("NU_FONTERECURSOUG", "Código na UG", Tipo.TEXTO, true),
+                new Campo("DE_FONTERECURSOUG", "Descrição na UG", Tipo.TEXTO, true));
     }
 }
