@@ -36,8 +36,9 @@ INSERT INTO TCE.TIPO_FONTERECURSO (NU_TIPOFONTERECURSO, DE_TIPOFONTERECURSOS, DE
     (111, 'Receitas de impostos e de Transferência de Impostos - Educação', '', '0000'),
     (112, 'Transferências do FUNDEB 60%', '', '0000'),
     (113, 'Transferências do FUNDEB 40%', '', '0000');
+-- Em ordem tal que a renumeração de atualizaTipoPagamentos (ids 2 e 5) não repita números.
 INSERT INTO TCE.TIPO_PAGAMENTO (NU_TIPOPAGAMENTO, DE_TIPOPAGAMENTO) VALUES
-    (1, 'Pagamento'), (2, 'Estorno de Pagamento'), (3, 'Retenção'), (4, 'Estorno de Retenção'), (5, 'Pagamento de Retenção');
+    (2, 'Estorno de Pagamento'), (4, 'Estorno de Retenção'), (3, 'Retenção'), (5, 'Pagamento de Retenção'), (1, 'Pagamento');
 INSERT INTO TCE.TIPO_CONCILIACAO (NU_TIPOCONCILIACAO, DE_TIPOCONCILIACAO) VALUES
     (1, 'Depósitos não creditados pelo banco'), (2, 'Créditos do banco não lançados'),
     (3, 'Cheques emitidos e não compensados'), (4, 'Débitos do banco não lançados'), (5, 'Créditos lançados e não depositados');
