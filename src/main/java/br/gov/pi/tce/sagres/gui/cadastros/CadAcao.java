@@ -1,20 +1,15 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro das ações: projetos, atividades e operações especiais (TCE.ACAO).
  */
-public class CadAcao extends JPanel {
-
-    private final JDialog jFrame;
+public class CadAcao extends CadastroBase {
 
     public CadAcao(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "ACAO", "ID_ACAO",
+                new Campo("NU_ACAO", "Código", Tipo.TEXTO, true),
+                new Campo("DE_ACAO", "Descrição", Tipo.TEXTO, true));
     }
 }

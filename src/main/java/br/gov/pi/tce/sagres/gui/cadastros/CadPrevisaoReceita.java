@@ -1,20 +1,15 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro da receita fixada (TCE.PREVISAORECEITA): o valor previsto de cada receita da UG.
  */
-public class CadPrevisaoReceita extends JPanel {
-
-    private final JDialog jFrame;
+public class CadPrevisaoReceita extends CadastroBase {
 
     public CadPrevisaoReceita(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "PREVISAORECEITA", "ID_PREVISAORECEITA",
+                Campo.escolha("ID_RELRECEITAORCAMENTARIA", "Receita", "RELACIONAMENTORECEITAORCAMENTARIA", "ID_RELRECEITAORCAMENTARIA", "NU_RECORCAMENTARIAUG", "DE_RECEITAORCUG", true),
+                new Campo("VL_PREVISTO", "Valor Previsto", Tipo.VALOR, true));
     }
 }

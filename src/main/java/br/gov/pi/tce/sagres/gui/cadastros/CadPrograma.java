@@ -3,18 +3,18 @@ package br.gov.pi.tce.sagres.gui.cadastros;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro dos programas de governo da UG (TCE.PROGRAMA).
  */
-public class CadPrograma extends JPanel {
+public class CadPrograma extends CadastroBase {
 
     public static CadPrograma cadPrograma;
-    private final JDialog jFrame;
 
     public CadPrograma(JDialog jFrame) {
-        this.jFrame = jFrame;
+        super(jFrame, "PROGRAMA", "ID_PROGRAMA",
+                new Campo("NU_PROGRAMA", "Código", Tipo.TEXTO, true),
+                new Campo("DE_PROGRAMA", "Descrição", Tipo.TEXTO, true));
         cadPrograma = this;
         jFrame.addWindowListener(new WindowAdapter() {
             @Override
@@ -22,9 +22,5 @@ public class CadPrograma extends JPanel {
                 cadPrograma = null;
             }
         });
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
     }
 }

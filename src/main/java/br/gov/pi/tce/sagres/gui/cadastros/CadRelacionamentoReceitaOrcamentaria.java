@@ -1,20 +1,16 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Associação dos códigos de receita orçamentária do TCE aos códigos da UG (TCE.RELACIONAMENTORECEITAORCAMENTARIA).
  */
-public class CadRelacionamentoReceitaOrcamentaria extends JPanel {
-
-    private final JDialog jFrame;
+public class CadRelacionamentoReceitaOrcamentaria extends CadastroBase {
 
     public CadRelacionamentoReceitaOrcamentaria(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "RELACIONAMENTORECEITAORCAMENTARIA", "ID_RELRECEITAORCAMENTARIA",
+                Campo.escolha("ID_CODRECORCAMENTARIA", "Código TCE", "CODIGO_RECEITAORCAMENTARIA", "ID_CODRECORCAMENTARIA", "NU_RECEITAORCTCE", "DE_RECEITAORCTCE", true),
+                new Campo("NU_RECORCAMENTARIAUG", "Código UG", Tipo.TEXTO, true),
+                new Campo("DE_RECEITAORCUG", "Descrição UG", Tipo.TEXTO, true));
     }
 }

@@ -1,20 +1,16 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro das transferências recebidas de outros entes (TCE.TRANSFERENCIARECEBIDA).
  */
-public class CadTransferenciaRecebida extends JPanel {
-
-    private final JDialog jFrame;
+public class CadTransferenciaRecebida extends CadastroBase {
 
     public CadTransferenciaRecebida(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "TRANSFERENCIARECEBIDA", "ID_TRANSFERENCIARECEBIDA",
+                new Campo("NU_CNPJ", "CNPJ do Ente", Tipo.TEXTO, true),
+                new Campo("NO_ENTIDADE", "Nome do Ente", Tipo.TEXTO, true),
+                new Campo("VL_TRANSFERENCIA", "Valor", Tipo.VALOR, true));
     }
 }

@@ -1,20 +1,16 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro das unidades orçamentárias (TCE.UNIDADEORCAMENTARIA) e da unidade administrativa de cada uma.
  */
-public class CadUnidadeOrcamentaria extends JPanel {
-
-    private final JDialog jFrame;
+public class CadUnidadeOrcamentaria extends CadastroBase {
 
     public CadUnidadeOrcamentaria(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "UNIDADEORCAMENTARIA", "ID_UNORCAMENTARIA",
+                new Campo("NU_UNORCAMENTARIA", "Código", Tipo.TEXTO, true),
+                new Campo("DE_UORCAMENTARIA", "Descrição", Tipo.TEXTO, true),
+                Campo.escolha("ID_UGESTORAADM", "Unidade Administrativa", "UGESTORAADM", "ID_UGESTORAADM", "NU_CODUGESTORAADM", "DE_CODUGESTORAADM", true));
     }
 }
