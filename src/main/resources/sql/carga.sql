@@ -24,6 +24,12 @@ INSERT INTO TCE.CODIGO_MODALIDADEDESPESA (NU_MODALIDADEDESPESA, DE_MODALIDADE) V
 INSERT INTO TCE.CODIGO_ELEMENTODESPESA (NU_ELEMENTODESPESA, DE_ELEMENTO) VALUES
     ('11', 'Vencimentos e Vantagens Fixas - Pessoal Civil'), ('30', 'Material de Consumo'),
     ('39', 'Outros Serviços de Terceiros - Pessoa Jurídica'), ('52', 'Equipamentos e Material Permanente');
+-- Ids que a cadeia de atualização de Principal usa ao inserir subelementos.
+INSERT INTO TCE.CODIGO_ELEMENTODESPESA (ID_CODELEMENTODESPESA, NU_ELEMENTODESPESA, DE_ELEMENTO) VALUES
+    (11, '05', 'Outros Benefícios Previdenciários do Servidor ou do Militar'),
+    (81, '81', 'Distribuição Constitucional ou Legal de Receitas'),
+    (82, '82', 'Aporte de Recursos pelo Parceiro Público em Favor do Parceiro Privado'),
+    (83, '83', 'Despesas Decorrentes de Contrato de Parceria Público-Privada');
 INSERT INTO TCE.CODIGO_RECEITAORCAMENTARIA (NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO) VALUES
     ('11180200', 'Impostos sobre a Produção, Circulação de Mercadorias e Serviços', 0),
     ('19100000', 'Multas Administrativas, Contratuais e Judiciais', 0);
