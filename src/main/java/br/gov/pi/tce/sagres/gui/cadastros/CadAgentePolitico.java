@@ -1,20 +1,18 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro de agentes políticos (TCE.AGENTEPOLITICO) com o seu tipo.
  */
-public class CadAgentePolitico extends JPanel {
-
-    private final JDialog jFrame;
+public class CadAgentePolitico extends CadastroBase {
 
     public CadAgentePolitico(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "AGENTEPOLITICO", "ID_AGENTESPOLITICOS",
+                new Campo("NU_CPF", "CPF", Tipo.TEXTO, true),
+                new Campo("NO_AGENTEPOLITICO", "Nome", Tipo.TEXTO, true),
+                new Campo("NU_RG", "RG", Tipo.TEXTO, false),
+                new Campo("NM_EMAIL", "E-mail", Tipo.TEXTO, false),
+                Campo.escolha("ID_TIPOAGENTEPOLITICO", "Tipo", "TIPO_AGENTEPOLITICO", "ID_TIPOAGENTEPOLITICO", "ID_TIPOAGENTEPOLITICO", "DE_TIPOAGENTEPOLITICO", true));
     }
 }

@@ -1,20 +1,18 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro das contas bancárias (TCE.CADASTROCONTA): banco, agência, conta e unidade administrativa.
  */
-public class CadCadastroConta extends JPanel {
-
-    private final JDialog jFrame;
+public class CadCadastroConta extends CadastroBase {
 
     public CadCadastroConta(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "CADASTROCONTA", "ID_CADASTROCONTAS",
+                new Campo("NU_CONTA", "Conta", Tipo.TEXTO, true),
+                new Campo("NU_AGENCIA", "Agência", Tipo.TEXTO, true),
+                Campo.escolha("ID_BANCO", "Banco", "CODIGO_BANCO", "ID_BANCO", "NU_BANCO", "NM_BANCO", true),
+                new Campo("DE_CONTA", "Descrição", Tipo.TEXTO, true),
+                Campo.escolha("ID_UGESTORAADM", "Unidade Administrativa", "UGESTORAADM", "ID_UGESTORAADM", "NU_CODUGESTORAADM", "DE_CODUGESTORAADM", true));
     }
 }

@@ -1,20 +1,25 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
+import java.awt.Component;
+import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro geral: altera a linha da própria UG (TCE.UGESTORA); não inclui nem exclui.
  */
-public class CadCadastroGeral extends JPanel {
-
-    private final JDialog jFrame;
+public class CadCadastroGeral extends CadastroBase {
 
     public CadCadastroGeral(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "UGESTORA", "ID_UGESTORA",
+                new Campo("DE_UGESTORA", "Descrição", Tipo.TEXTO, true),
+                new Campo("DT_MESINICIAL", "Mês Inicial", Tipo.INTEIRO, true),
+                new Campo("DT_ANOINICIAL", "Ano Inicial", Tipo.INTEIRO, true));
+        for (Component c : jPnBotoes.getComponents()) {
+            String texto = ((JButton) c).getText();
+            if (texto.equals("Novo") || texto.equals("Excluir")) {
+                jPnBotoes.remove(c);
+            }
+        }
+        permiteIncluir = false;
     }
 }

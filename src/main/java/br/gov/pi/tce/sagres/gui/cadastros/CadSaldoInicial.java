@@ -1,20 +1,15 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro do saldo de cada conta bancária no início do exercício (TCE.SALDOINICIAL).
  */
-public class CadSaldoInicial extends JPanel {
-
-    private final JDialog jFrame;
+public class CadSaldoInicial extends CadastroBase {
 
     public CadSaldoInicial(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "SALDOINICIAL", "ID_SALDOINICIAL",
+                Campo.escolha("ID_CADASTROCONTAS", "Conta", "CADASTROCONTA", "ID_CADASTROCONTAS", "NU_CONTA", "DE_CONTA", true),
+                new Campo("VL_SALDO", "Saldo", Tipo.VALOR, true));
     }
 }

@@ -1,20 +1,17 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
 import javax.swing.JDialog;
-import javax.swing.JPanel;
 
 /**
- * Tela ainda vazia: o seu conteúdo vem com a issue que a descreve.
+ * Cadastro dos técnicos responsáveis (TCE.TECNICORESPONSAVEL).
  */
-public class CadTecnicoResponsavel extends JPanel {
-
-    private final JDialog jFrame;
+public class CadTecnicoResponsavel extends CadastroBase {
 
     public CadTecnicoResponsavel(JDialog jFrame) {
-        this.jFrame = jFrame;
-    }
-
-    public JDialog getJFrame() {
-        return jFrame;
+        super(jFrame, "TECNICORESPONSAVEL", "ID_TECNICORESPONSAVEL",
+                new Campo("NU_CPF", "CPF", Tipo.TEXTO, true),
+                new Campo("NO_TECNICO", "Nome", Tipo.TEXTO, true),
+                new Campo("NU_CRC", "CRC", Tipo.TEXTO, true),
+                new Campo("NM_EMAIL", "E-mail", Tipo.TEXTO, false));
     }
 }

@@ -14,6 +14,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,6 +80,8 @@ public class CadastroBase extends JPanel {
     private final DefaultTableModel jTMLinhas;
     private final JTable jTLinhas;
     protected final JPanel jPnBotoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    /** Falso numa tela que só altera as linhas existentes. */
+    protected boolean permiteIncluir = true;
     private CadastroBase pai;
     private String colunaPai;
     private CadastroBase filho;
@@ -267,7 +270,12 @@ public class CadastroBase extends JPanel {
                 case VALOR:
                     return new BigDecimal(texto.contains(",") ? texto.replace(".", "").replace(',', '.') : texto);
                 case DATA:
-                    return new java.sql.Date(FORMATO_DATA.parse(texto).getTime());
+                    ParsePosition posicao = new ParsePosition(0);
+                    java.util.Date data = FORMATO_DATA.parse(texto, posicao);
+                    if (data == null || posicao.getIndex() < texto.length()) {
+                        throw new ParseException(texto, posicao.getIndex());
+                    }
+                    return new java.sql.Date(data.getTime());
                 default:
                     return texto;
             }
@@ -317,6 +325,10 @@ public class CadastroBase extends JPanel {
         }
         StringBuilder sql = new StringBuilder();
         Integer id = idSelecionado();
+        if (id == null && !permiteIncluir) {
+            JOptionPane.showMessageDialog(this, "Selecione a linha a alterar.", "Atenção...", JOptionPane.WARNING_MESSAGE);
+            return;
+        }
         if (id != null) {
             sql.append("UPDATE TCE.").append(tabela).append(" SET ");
             for (int i = 0; i < campos.length; i++) {
