@@ -1,6 +1,5 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
-import java.awt.Dimension;
 import javax.swing.JDialog;
 
 /**
@@ -20,7 +19,5 @@ public class CadDotacao extends CadastroBase {
                 Campo.escolha("ID_MODALIDADEDESPESA", "Modalidade", "CODIGO_MODALIDADEDESPESA", "ID_MODALIDADEDESPESA", "NU_MODALIDADEDESPESA", "DE_MODALIDADE", true),
                 Campo.escolha("ID_CODELEMENTODESPESA", "Elemento", "CODIGO_ELEMENTODESPESA", "ID_CODELEMENTODESPESA", "NU_ELEMENTODESPESA", "DE_ELEMENTO", true),
                 new Campo("VL_ORCADO", "Valor Orçado", Tipo.VALOR, true));
-        // As descrições longas dos códigos alargariam a janela além da tela.
-        setPreferredSize(new Dimension(900, getPreferredSize().height));
     }
 }

@@ -1,6 +1,5 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
-import java.awt.Dimension;
 import javax.swing.JDialog;
 
 /**
@@ -12,7 +11,5 @@ public class CadPrevisaoReceita extends CadastroBase {
         super(jFrame, "PREVISAORECEITA", "ID_PREVISAORECEITA",
                 Campo.escolha("ID_RELRECEITAORCAMENTARIA", "Receita", "RELACIONAMENTORECEITAORCAMENTARIA", "ID_RELRECEITAORCAMENTARIA", "NU_RECORCAMENTARIAUG", "DE_RECEITAORCUG", true),
                 new Campo("VL_PREVISTO", "Valor Previsto", Tipo.VALOR, true));
-        // As descrições longas dos códigos alargariam a janela além da tela.
-        setPreferredSize(new Dimension(900, getPreferredSize().height));
     }
 }

@@ -1,6 +1,5 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
-import java.awt.Dimension;
 import javax.swing.JDialog;
 
 /**
@@ -13,7 +12,5 @@ public class CadRelacionamentoReceitaOrcamentaria extends CadastroBase {
                 Campo.escolha("ID_CODRECORCAMENTARIA", "Código TCE", "CODIGO_RECEITAORCAMENTARIA", "ID_CODRECORCAMENTARIA", "NU_RECEITAORCTCE", "DE_RECEITAORCTCE", true),
                 new Campo("NU_RECORCAMENTARIAUG", "Código UG", Tipo.TEXTO, true),
                 new Campo("DE_RECEITAORCUG", "Descrição UG", Tipo.TEXTO, true));
-        // As descrições longas dos códigos alargariam a janela além da tela.
-        setPreferredSize(new Dimension(900, getPreferredSize().height));
     }
 }

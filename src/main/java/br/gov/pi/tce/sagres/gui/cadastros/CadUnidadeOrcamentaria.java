@@ -1,6 +1,5 @@
 package br.gov.pi.tce.sagres.gui.cadastros;
 
-import java.awt.Dimension;
 import javax.swing.JDialog;
 
 /**
@@ -13,7 +12,5 @@ public class CadUnidadeOrcamentaria extends CadastroBase {
                 new Campo("NU_UNORCAMENTARIA", "Código", Tipo.TEXTO, true),
                 new Campo("DE_UORCAMENTARIA", "Descrição", Tipo.TEXTO, true),
                 Campo.escolha("ID_UGESTORAADM", "Unidade Administrativa", "UGESTORAADM", "ID_UGESTORAADM", "NU_CODUGESTORAADM", "DE_CODUGESTORAADM", true));
-        // As descrições longas dos códigos alargariam a janela além da tela.
-        setPreferredSize(new Dimension(900, getPreferredSize().height));
     }
 }

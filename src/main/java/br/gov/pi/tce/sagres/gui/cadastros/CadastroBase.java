@@ -101,6 +101,8 @@ public class CadastroBase extends JPanel {
             opcoes.add(campo.tipo == Tipo.ESCOLHA ? carregaOpcoes(campo) : null);
             componentes[i] = campo.tipo == Tipo.ESCOLHA ? new JComboBox<>(opcoes.get(i).values().toArray(new String[0])) : new JTextField(20);
             if (campo.tipo == Tipo.ESCOLHA) {
+                // Uma descrição longa não alarga a janela além da tela.
+                ((JComboBox<String>) componentes[i]).setPrototypeDisplayValue("X".repeat(40));
                 ((JComboBox<?>) componentes[i]).setSelectedIndex(-1);
             }
             componentes[i].setName(campo.coluna);
