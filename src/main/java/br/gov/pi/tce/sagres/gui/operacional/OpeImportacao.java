@@ -31,6 +31,8 @@ import javax.swing.JTextArea;
  */
 public class OpeImportacao extends JPanel {
 
+    private static final String FORA_DO_LAYOUT = "O arquivo não está no layout da exportação do Sagres: ";
+
     public static OpeImportacao opeImportacao;
     private final JDialog jFrame;
     private final JTextArea jTAResultado;
@@ -86,7 +88,7 @@ public class OpeImportacao extends JPanel {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            JOptionPane.showMessageDialog(this, "O arquivo não está no layout da exportação do Sagres ou não pôde ser lido; nada foi importado.\n" + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(this, "Nada foi importado.\n" + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
             return;
         }
         resultado.append("Total: lidas ").append(total[0]).append(", inseridas ").append(total[1]).append(", ignoradas ").append(total[2]);
@@ -100,13 +102,13 @@ public class OpeImportacao extends JPanel {
             for (ZipEntry entrada = zip.getNextEntry(); entrada != null; entrada = zip.getNextEntry()) {
                 String tabela = entrada.getName().replaceFirst("\\.txt$", "");
                 if (!entrada.getName().endsWith(".txt") || !Arrays.asList(OpeExportacao.TABELAS).contains(tabela)) {
-                    throw new Exception("Conteúdo inesperado: " + entrada.getName());
+                    throw new Exception(FORA_DO_LAYOUT + "conteúdo inesperado " + entrada.getName());
                 }
                 arquivos.put(tabela, Arrays.asList(new String(zip.readAllBytes(), StandardCharsets.UTF_8).split("\n")));
             }
         }
         if (arquivos.isEmpty()) {
-            throw new Exception("Nenhuma tabela no arquivo.");
+            throw new Exception(FORA_DO_LAYOUT + "nenhuma tabela no arquivo.");
         }
         return arquivos;
     }
@@ -124,7 +126,7 @@ public class OpeImportacao extends JPanel {
             for (String linha : linhas.subList(1, linhas.size())) {
                 String[] valores = linha.split(";", -1);
                 if (valores.length != colunas.length) {
-                    throw new Exception(tabela + ": linha fora do layout: " + linha);
+                    throw new Exception(FORA_DO_LAYOUT + "linha de " + tabela + " com outro número de valores: " + linha);
                 }
                 conta[0]++;
                 existe.setString(1, valores[0]);
