@@ -82,24 +82,23 @@ public class RelGeral extends JPanel {
         return jFrame;
     }
 
-    /**
-     * Lê mês (1 a 13) e ano dos campos; mostra uma mensagem e devolve null quando não valem.
-     */
-    static int[] competencia(JPanel tela, JTextField jTFMes, JTextField jTFAno) {
+    private void jBGerarActionPerformed(ActionEvent evt) {
+        int mes;
+        int ano;
         try {
-            int mes = Integer.parseInt(jTFMes.getText().trim());
-            int ano = Integer.parseInt(jTFAno.getText().trim());
-            if (mes >= 1 && mes <= 13) {
-                return new int[]{mes, ano};
-            }
+            mes = Integer.parseInt(jTFMes.getText().trim());
+            ano = Integer.parseInt(jTFAno.getText().trim());
         } catch (NumberFormatException ex) {
+            mes = 0;
+            ano = 0;
         }
-        JOptionPane.showMessageDialog(tela, "Informe um mês de 1 a 13 e o ano com números.", "Atenção...", JOptionPane.WARNING_MESSAGE);
-        return null;
-    }
-
-    /** Preenche reports/&lt;arquivo&gt;.jrxml com a conexão da UG e o mostra no painel. */
-    static JRViewer mostra(JPanel tela, JRViewer anterior, String arquivo, Map parametros, String query, Object... valores) {
+        if (mes < 1 || mes > 13) {
+            JOptionPane.showMessageDialog(this, "Informe um mês de 1 a 13 e o ano com números.", "Atenção...", JOptionPane.WARNING_MESSAGE);
+            return;
+        }
+        parametros.put("MES_REFERENCIA", mes);
+        parametros.put("ANO_REFERENCIA", ano);
+        parametros.put("NOME_UG", Principal.unidadeGestora.getCodigoUG() + " - " + Principal.unidadeGestora.getDescricao());
         try {
             ManipulaBD mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
                     Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
@@ -107,46 +106,30 @@ public class RelGeral extends JPanel {
             JasperPrint jasperPrint;
             try {
                 JasperReport relatorio = JasperCompileManager.compileReport("reports/" + arquivo + ".jrxml");
-                parametros.put("NOME_UG", Principal.unidadeGestora.getCodigoUG() + " - " + Principal.unidadeGestora.getDescricao());
                 if (query == null || query.isEmpty()) {
                     jasperPrint = JasperFillManager.fillReport(relatorio, parametros, mBD.getConnection());
                 } else {
-                    PreparedStatement pstm = mBD.getConnection().prepareStatement(query);
-                    for (int i = 0; i < valores.length; i++) {
-                        pstm.setObject(i + 1, valores[i]);
-                    }
+                    // O filtro da competência entra antes de um GROUP BY final.
+                    String filtro = (query.toUpperCase().contains(" WHERE ") ? " AND " : " WHERE ") + atributoAno + " = ? AND " + atributoMes + " = ? ";
+                    int groupBy = query.toUpperCase().lastIndexOf("GROUP BY");
+                    PreparedStatement pstm = mBD.getConnection().prepareStatement(
+                            groupBy < 0 ? query + filtro : query.substring(0, groupBy) + filtro + query.substring(groupBy));
+                    pstm.setInt(1, ano);
+                    pstm.setInt(2, mes);
                     jasperPrint = JasperFillManager.fillReport(relatorio, parametros, new JRResultSetDataSource(pstm.executeQuery()));
                 }
             } finally {
                 mBD.desconecta();
             }
-            if (anterior != null) {
-                tela.remove(anterior);
+            if (jRViewer != null) {
+                remove(jRViewer);
             }
-            JRViewer jRViewer = new JRViewer(jasperPrint);
-            tela.add(jRViewer, BorderLayout.CENTER);
-            tela.revalidate();
-            return jRViewer;
+            jRViewer = new JRViewer(jasperPrint);
+            add(jRViewer, BorderLayout.CENTER);
+            revalidate();
         } catch (Exception ex) {
             ex.printStackTrace();
-            JOptionPane.showMessageDialog(tela, "Não foi possível gerar o relatório: " + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
-            return anterior;
+            JOptionPane.showMessageDialog(this, "Não foi possível gerar o relatório: " + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
         }
-    }
-
-    private void jBGerarActionPerformed(ActionEvent evt) {
-        int[] competencia = competencia(this, jTFMes, jTFAno);
-        if (competencia == null) {
-            return;
-        }
-        parametros.put("MES_REFERENCIA", competencia[0]);
-        parametros.put("ANO_REFERENCIA", competencia[1]);
-        String consulta = query;
-        if (query != null && !query.isEmpty()) {
-            String filtro = (query.toUpperCase().contains(" WHERE ") ? " AND " : " WHERE ") + atributoAno + " = ? AND " + atributoMes + " = ? ";
-            int groupBy = query.toUpperCase().lastIndexOf("GROUP BY");
-            consulta = groupBy < 0 ? query + filtro : query.substring(0, groupBy) + filtro + query.substring(groupBy);
-        }
-        jRViewer = mostra(this, jRViewer, arquivo, parametros, consulta, competencia[1], competencia[0]);
     }
 }
