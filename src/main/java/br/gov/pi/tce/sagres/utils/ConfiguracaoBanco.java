@@ -45,6 +45,11 @@ public class ConfiguracaoBanco {
         return parametrosBancoUG;
     }
 
+    /** Conexão JDBC com o banco da UG em uso. */
+    public ManipulaBD conectaBancoUG() throws Exception {
+        return new ManipulaBD(usuario, senha, parametrosBancoUG.get("hibernate.connection.url"), parametrosBancoUG.get("hibernate.connection.driver_class"));
+    }
+
     public boolean isBancoEmbutido() {
         return DRIVER_EMBUTIDO.equals(parametrosBancoUG.get("hibernate.connection.driver_class"));
     }

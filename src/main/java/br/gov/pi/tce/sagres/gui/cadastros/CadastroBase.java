@@ -12,7 +12,6 @@ import java.awt.event.ActionEvent;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -149,16 +148,10 @@ public class CadastroBase extends JPanel {
         return jFrame;
     }
 
-    private ManipulaBD conecta() throws Exception {
-        Map<String, String> parametros = Login.configDB.getParametrosBancoUG();
-        return new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                parametros.get("hibernate.connection.url"), parametros.get("hibernate.connection.driver_class"));
-    }
-
     private Map<Integer, String> carregaOpcoes(Campo campo) {
         Map<Integer, String> mapa = new LinkedHashMap<>();
         try {
-            ManipulaBD mBD = conecta();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             ResultSet rs = mBD.consulta("SELECT " + campo.colunaId + ", " + campo.numero + ", " + campo.descricao
                     + " FROM TCE." + campo.tabela + " ORDER BY 2");
             while (rs.next()) {
@@ -197,7 +190,7 @@ public class CadastroBase extends JPanel {
         }
         sql.append(" ORDER BY DT_ANOREFERENCIA DESC, DT_MESREFERENCIA DESC, ").append(colunaId).append(" DESC");
         try {
-            ManipulaBD mBD = conecta();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             PreparedStatement pstm = mBD.getConnection().prepareStatement(sql.toString());
             pstm.setInt(1, idUG());
             if (pai != null) {
@@ -372,7 +365,7 @@ public class CadastroBase extends JPanel {
 
     private boolean executa(String sql, List<Object> parametros, String acao) {
         try {
-            ManipulaBD mBD = conecta();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             try {
                 PreparedStatement pstm = mBD.getConnection().prepareStatement(sql);
                 for (int i = 0; i < parametros.size(); i++) {
@@ -387,8 +380,6 @@ public class CadastroBase extends JPanel {
                 mBD.desconecta();
             }
             return true;
-        } catch (SQLException ex) {
-            JOptionPane.showMessageDialog(this, "Não foi possível " + acao + ": " + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(this, "Não foi possível " + acao + ": " + ex.getMessage(), "Erro...", JOptionPane.ERROR_MESSAGE);

@@ -1,5 +1,6 @@
 package br.gov.pi.tce.sagres.gui.operacional;
 
+import br.gov.pi.tce.sagres.gui.Login;
 import br.gov.pi.tce.sagres.gui.Principal;
 import br.gov.pi.tce.sagres.utils.ManipulaBD;
 import java.awt.event.ActionEvent;
@@ -37,7 +38,7 @@ public class OpeBackup extends JPanel {
         }
         File pasta = jFileChooser.getSelectedFile();
         try {
-            ManipulaBD mBD = OpeExportacao.conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             try {
                 CallableStatement cs = mBD.getConnection().prepareCall("CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE(?)");
                 cs.setString(1, pasta.getAbsolutePath());

@@ -79,13 +79,6 @@ public class OpeExportacao extends JPanel {
         return jTAResultado;
     }
 
-    /** Conexão JDBC com o banco da UG em uso. */
-    static ManipulaBD conectaUG() throws Exception {
-        return new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
-    }
-
     /** Mês e ano da competência mostrada na janela principal ("mês/ano"). */
     static int[] competencia(Principal principal) {
         String[] partes = principal.getJTFCompetencia().getText().trim().split("/");
@@ -104,7 +97,7 @@ public class OpeExportacao extends JPanel {
         StringBuilder resultado = new StringBuilder("Competência " + competencia[0] + "/" + competencia[1] + "\n");
         int total = 0;
         try {
-            ManipulaBD mBD = conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(arquivo))) {
                 for (String tabela : TABELAS) {
                     PreparedStatement pstm = mBD.getConnection().prepareStatement("SELECT * FROM TCE." + tabela + " WHERE DT_MESREFERENCIA = ? AND DT_ANOREFERENCIA = ?");

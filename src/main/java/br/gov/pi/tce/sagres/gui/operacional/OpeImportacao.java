@@ -1,5 +1,6 @@
 package br.gov.pi.tce.sagres.gui.operacional;
 
+import br.gov.pi.tce.sagres.gui.Login;
 import br.gov.pi.tce.sagres.utils.ManipulaBD;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
@@ -64,7 +65,7 @@ public class OpeImportacao extends JPanel {
         int[] total = new int[3];
         try {
             Map<String, List<String>> arquivos = le(arquivo);
-            ManipulaBD mBD = OpeExportacao.conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             Connection con = mBD.getConnection();
             con.setAutoCommit(false);
             try {

@@ -1,5 +1,6 @@
 package br.gov.pi.tce.sagres.gui.operacional;
 
+import br.gov.pi.tce.sagres.gui.Login;
 import br.gov.pi.tce.sagres.utils.ManipulaBD;
 import java.awt.event.ActionEvent;
 import java.sql.CallableStatement;
@@ -32,7 +33,7 @@ public class OpeManutencaoDerbyDB extends JPanel {
     private void jBExecutarActionPerformed(ActionEvent evt) {
         StringBuilder resultado = new StringBuilder();
         try {
-            ManipulaBD mBD = OpeExportacao.conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             try {
                 List<String> tabelas = new ArrayList<>();
                 ResultSet rs = mBD.getConnection().getMetaData().getTables(null, "TCE", null, new String[]{"TABLE"});

@@ -1,5 +1,6 @@
 package br.gov.pi.tce.sagres.gui.operacional;
 
+import br.gov.pi.tce.sagres.gui.Login;
 import br.gov.pi.tce.sagres.gui.Principal;
 import br.gov.pi.tce.sagres.utils.ManipulaBD;
 import java.awt.event.ActionEvent;
@@ -40,7 +41,7 @@ public class OpeTratamentoDados extends JPanel {
         StringBuilder resultado = new StringBuilder("Competência " + texto + "\n");
         int total = 0;
         try {
-            ManipulaBD mBD = OpeExportacao.conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             Connection con = mBD.getConnection();
             con.setAutoCommit(false);
             try {

@@ -1,5 +1,6 @@
 package br.gov.pi.tce.sagres.gui.operacional;
 
+import br.gov.pi.tce.sagres.gui.Login;
 import br.gov.pi.tce.sagres.gui.Principal;
 import br.gov.pi.tce.sagres.utils.ManipulaBD;
 import java.awt.event.ActionEvent;
@@ -51,7 +52,7 @@ public class OpeValidacao extends JPanel {
         int ano = Principal.unidadeGestora.getAnoReferencia();
         StringBuilder resultado = new StringBuilder();
         try {
-            ManipulaBD mBD = OpeExportacao.conectaUG();
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             try {
                 ResultSet rs = consulta(mBD, SQL_DOTACOES, ano, mes, ano, mes, ano);
                 while (rs.next()) {

@@ -100,9 +100,7 @@ public class RelGeral extends JPanel {
         parametros.put("ANO_REFERENCIA", ano);
         parametros.put("NOME_UG", Principal.unidadeGestora.getCodigoUG() + " - " + Principal.unidadeGestora.getDescricao());
         try {
-            ManipulaBD mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            ManipulaBD mBD = Login.configDB.conectaBancoUG();
             JasperPrint jasperPrint;
             try {
                 JasperReport relatorio = JasperCompileManager.compileReport("reports/" + arquivo + ".jrxml");
