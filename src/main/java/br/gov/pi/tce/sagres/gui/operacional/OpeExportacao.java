@@ -27,7 +27,7 @@ import javax.swing.JTextArea;
 /**
  * Gera o arquivo para o TCE com as linhas informadas na competência da janela principal: um zip
  * com um arquivo texto por tabela (linha de cabeçalho com os nomes das colunas e uma linha por
- * registro, valores separados por ';').
+ * registro, valores separados por ';'; dentro de um valor, '%' e ';' são gravados como %25 e %3B).
  */
 public class OpeExportacao extends JPanel {
 
@@ -114,7 +114,7 @@ public class OpeExportacao extends JPanel {
                     while (rs.next()) {
                         for (int i = 1; i <= colunas; i++) {
                             String valor = rs.getString(i);
-                            texto.append(i > 1 ? ";" : "").append(valor == null ? "" : valor);
+                            texto.append(i > 1 ? ";" : "").append(valor == null ? "" : valor.replace("%", "%25").replace(";", "%3B"));
                         }
                         texto.append("\n");
                         linhas++;

@@ -138,7 +138,7 @@ public class OpeImportacao extends JPanel {
                     }
                 }
                 for (int i = 0; i < valores.length; i++) {
-                    insert.setString(i + 1, valores[i].isEmpty() ? null : valores[i]);
+                    insert.setString(i + 1, valores[i].isEmpty() ? null : valores[i].replace("%3B", ";").replace("%25", "%"));
                 }
                 insert.executeUpdate();
                 conta[1]++;

@@ -27,7 +27,7 @@ public class OpeExportacaoTest extends TesteOperacional {
     public void exportaACompetenciaEImportaEmOutraUG() throws Exception {
         Principal principal = entra(1, "maria", 3, "2021");
         executa("INSERT INTO TCE.FORNECEDOR (NU_CPFCNPJ, NO_FORNECEDOR, ID_UGESTORA, DT_MESREFERENCIA, DT_ANOREFERENCIA) VALUES "
-                + "('11111111000111', 'Papelaria Central', 1, 3, 2021), ('22222222000122', 'Construtora Sol', 1, 4, 2021)");
+                + "('11111111000111', 'Papelaria; Central', 1, 3, 2021), ('22222222000122', 'Construtora Sol', 1, 4, 2021)");
         executa("INSERT INTO TCE.DOTACAO (VL_ORCADO, ID_UGESTORA, DT_MESREFERENCIA, DT_ANOREFERENCIA) VALUES (5000.00, 1, 3, 2021)");
         executa("INSERT INTO TCE.EMPENHO (NU_EMPENHO, DT_EMPENHO, ID_DOTACAO, ID_FORNECEDOR, VL_EMPENHO, ID_UGESTORA, DT_MESREFERENCIA, DT_ANOREFERENCIA) "
                 + "VALUES ('2021NE001', '2021-03-10', 1, 1, 1500.50, 1, 3, 2021)");
@@ -44,7 +44,7 @@ public class OpeExportacaoTest extends TesteOperacional {
         clicaDepois(botao(janela, "Ler Arquivo"));
         escolhe("Arquivo a importar", arquivo);
         assertTrue(resultado(janela, "Total").contains("Total: lidas 3, inseridas 3, ignoradas 0"));
-        assertEquals(Arrays.asList("2021NE001 2021-03-10 1500.50 Papelaria Central 5000.00"), consulta(EMPENHOS));
+        assertEquals(Arrays.asList("2021NE001 2021-03-10 1500.50 Papelaria; Central 5000.00"), consulta(EMPENHOS));
         clicaDepois(botao(janela, "Ler Arquivo"));
         escolhe("Arquivo a importar", arquivo);
         assertTrue(resultado(janela, "inseridas 0").contains("Total: lidas 3, inseridas 0, ignoradas 3"));
