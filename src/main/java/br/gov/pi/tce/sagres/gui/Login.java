@@ -37,7 +37,7 @@ public class Login extends JFrame {
     private List<CodigoUGestora> unidadesGestoras;
 
     public Login() {
-        super("Login - Sagres 2021 v." + Principal.VERSAO_SAGRES);
+        super("Login v." + Principal.VERSAO_SAGRES);
         for (int mes = 1; mes <= 13; mes++) {
             jCBMes.addItem(mes);
         }

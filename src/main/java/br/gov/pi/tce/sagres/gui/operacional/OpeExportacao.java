@@ -89,7 +89,7 @@ public class OpeExportacao extends JPanel {
         int[] competencia = competencia(principal);
         JFileChooser jFileChooser = new JFileChooser();
         jFileChooser.setDialogTitle("Arquivo para o TCE");
-        jFileChooser.setSelectedFile(new File("sagres_" + Principal.unidadeGestora.getCodigoUG() + "_" + competencia[0] + "_" + competencia[1] + ".zip"));
+        jFileChooser.setSelectedFile(new File("remessa_" + Principal.unidadeGestora.getCodigoUG() + "_" + competencia[0] + "_" + competencia[1] + ".zip"));
         if (jFileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
             return;
         }

@@ -32,7 +32,7 @@ import javax.swing.JTextArea;
  */
 public class OpeImportacao extends JPanel {
 
-    private static final String FORA_DO_LAYOUT = "O arquivo não está no layout da exportação do Sagres: ";
+    private static final String FORA_DO_LAYOUT = "O arquivo não está no layout da exportação deste programa: ";
 
     public static OpeImportacao opeImportacao;
     private final JDialog jFrame;
