@@ -73,6 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -1473,6 +1474,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             showJDialog(new CadDotacao(dialog), dialog, this.getClass());
         } catch (Exception e) {
+            Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 
@@ -1504,12 +1506,11 @@ public class Principal extends javax.swing.JFrame {
     }
 
     /**
-     * Every report handler checks the same static RelGeral.relGeral. While any report window
-     * exists, choosing a different report raises that existing window rather than building the one
-     * requested.
+     * Every report handler checks the same static RelGeral.relGeral. Its window is raised only
+     * when it shows the report requested; otherwise the requested report is built.
      */
     private void jMIUnidadeOrcActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Unidade Orçamentária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1530,7 +1531,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIProgramasActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Programa - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1545,7 +1546,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIAcoesActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Ação - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1560,7 +1561,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIRelContaBancariaActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Conta Bancária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1577,7 +1578,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIRelReceitaOrcActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Código Receita Orçamentária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1602,7 +1603,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIRelEmpenhosActionPerformed(ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Relação de Empenhos")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1704,7 +1705,7 @@ public class Principal extends javax.swing.JFrame {
         // Every RelGeral-based handler shares this one static field. While any RelGeral window is
         // open, whichever report it holds is shown and raised instead of the chosen one. A new
         // report opens only when the field is null.
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Receita Orçamentária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1735,7 +1736,7 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Despesa Empenhada e Paga no Mês - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1755,7 +1756,7 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Despesa Paga por Fonte de Recursos - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1775,7 +1776,7 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Demonstrativo das Atualizações Orçamentárias - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1792,11 +1793,10 @@ public class Principal extends javax.swing.JFrame {
     }
 
     /**
-     * This checks RelGeral's field, not a RelFornecedor one. So an open RelGeral window is brought
-     * forward instead of the supplier report.
+     * RelFornecedor is a RelGeral, so its open window is the one in RelGeral's field.
      */
     private void jMIRelFornecedorActionPerformed(java.awt.event.ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Fornecedores - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1810,7 +1810,7 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Restos a Pagar - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1830,7 +1830,7 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Demonstrativo da Execução da Despesa Orçamentária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1858,7 +1858,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIRelAgPoliticoActionPerformed(java.awt.event.ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Agentes Políticos - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1879,7 +1879,7 @@ public class Principal extends javax.swing.JFrame {
     }
 
     private void jMIOrdenadorDespesaActionPerformed(java.awt.event.ActionEvent evt) {
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Ordenadores de Despesa - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -1914,10 +1914,9 @@ public class Principal extends javax.swing.JFrame {
 
     private void jMenuItem1ActionPerformed(java.awt.event.ActionEvent evt){
             
-        // RelGeral.relGeral is one static slot shared by every report menu item. While any report
-        // window is open, this item only brings that window forward, even if it shows a different
-        // report.
-        if (RelGeral.relGeral != null) {
+        // RelGeral.relGeral is one static slot shared by every report menu item. Its window is
+        // brought forward only when it shows this report.
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Receita Prevista - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -2060,7 +2059,7 @@ public class Principal extends javax.swing.JFrame {
 
     private void jMenuItem7ActionPerformed(java.awt.event.ActionEvent evt) {
         
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Quadro de Detalhamento da Despesa - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -2115,7 +2114,7 @@ public class Principal extends javax.swing.JFrame {
 
     private void jMenuItem8ActionPerformed(java.awt.event.ActionEvent evt){
             
-            if (RelGeral.relGeral != null){
+            if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Receita Arrecadada - Sagres 2021")){
                     RelGeral.relGeral.setVisible(true);
                 RelGeral.relGeral.getJFrame().toFront();
             }else{
@@ -2213,7 +2212,7 @@ public class Principal extends javax.swing.JFrame {
 
     private void jMIRemessaConferenciaActionPerformed(java.awt.event.ActionEvent evt){
         
-        if (RelGeral.relGeral != null){
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Remessa para conferência - Sagres 2021")){
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         }else{
@@ -2269,7 +2268,7 @@ public class Principal extends javax.swing.JFrame {
     private void jMIRelSaldoMensalActionPerformed(ActionEvent evt) {
         // Only one report window is kept in RelGeral.relGeral. If it exists, it is shown and
         // brought to the front instead of building a second one.
-        if (RelGeral.relGeral != null) {
+        if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Saldo Mensal - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
         } else {
@@ -2719,7 +2718,7 @@ public class Principal extends javax.swing.JFrame {
         ArrayList<String> valoresInsertReceitaOrcamentaria = new ArrayList<String>();
         valoresInsertReceitaOrcamentaria = atualizaReceitaOrcamentaria();
 
-        entityManagerFactory.createEntityManager();
+        entityManagerFactory.createEntityManager().close();
         ManipulaBD mBD = null;
         int identity = 1;
         mBD = new ManipulaBD(Login.configDB.getUsuario(),
@@ -2729,48 +2728,50 @@ public class Principal extends javax.swing.JFrame {
                 (String) Login.configDB.getParametrosBancoUG().get(
                         "hibernate.connection.driver_class"));
 
-        //Removendo as FK das tabelas dependêntes						
-        mBD.executeUpdate(
-                "ALTER TABLE TCE.CODIGO_RECEITAORCAMENTARIA DROP CONSTRAINT TCE.FK_CRO_COD_REC_ORCAMENTARIA");
-        mBD.executeUpdate(
-                "ALTER TABLE TCE.RELACIONAMENTORECEITAORCAMENTARIA DROP CONSTRAINT TCE.FK_RLC_COD_RECEITA_ORC");
-        mBD.commit();
-        //Apagando dados da tabela
-        mBD.executeUpdate("DELETE FROM TCE.CODIGO_RECEITAORCAMENTARIA");
-        mBD.commit();
+        try {
+            //Removendo as FK das tabelas dependêntes						
+            mBD.executeUpdate(
+                    "ALTER TABLE TCE.CODIGO_RECEITAORCAMENTARIA DROP CONSTRAINT TCE.FK_CRO_COD_REC_ORCAMENTARIA");
+            mBD.executeUpdate(
+                    "ALTER TABLE TCE.RELACIONAMENTORECEITAORCAMENTARIA DROP CONSTRAINT TCE.FK_RLC_COD_RECEITA_ORC");
+            mBD.commit();
+            //Apagando dados da tabela
+            mBD.executeUpdate("DELETE FROM TCE.CODIGO_RECEITAORCAMENTARIA");
+            mBD.commit();
 
-        //Agora inserir valores
-        for (String valores : valoresInsertReceitaOrcamentaria) {
-            try {
-                // Every "?" in the statement becomes the current identity.
-                mBD.executeUpdate(valores.replace("?",
-                        Integer.toString(identity)));
-                mBD.commit();
-                // identity moves on only after a successful insert, so ids stay contiguous. If
-                // rows 1 and 2 succeed and row 3 fails, row 4 gets id 3.
-                identity++;
-            } catch (Exception e) {
-                e.printStackTrace();
+            //Agora inserir valores
+            for (String valores : valoresInsertReceitaOrcamentaria) {
+                try {
+                    // Every "?" in the statement becomes the current identity.
+                    mBD.executeUpdate(valores.replace("?",
+                            Integer.toString(identity)));
+                    mBD.commit();
+                    // identity moves on only after a successful insert, so ids stay contiguous. If
+                    // rows 1 and 2 succeed and row 3 fails, row 4 gets id 3.
+                    identity++;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
+
+            //Inserindo as FK novamente no bd        
+            mBD.executeUpdate("ALTER TABLE TCE.CODIGO_RECEITAORCAMENTARIA\n"
+                    + "ADD CONSTRAINT FK_CRO_COD_REC_ORCAMENTARIA\n"
+                    + "FOREIGN KEY (ID_CODRECORCAMENTARIA)\n"
+                    + "REFERENCES TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)\n");
+            mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTORECEITAORCAMENTARIA\n"
+                    + "ADD CONSTRAINT FK_RLC_COD_RECEITA_ORC\n"
+                    + "FOREIGN KEY (ID_CODRECORCAMENTARIA)\n"
+                    + "REFERENCES TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)\n");
+            mBD.commit();
+            //Inserindo PK na tabela
+            mBD.executeUpdate(
+                    "CREATE UNIQUE INDEX SQL190225112244280 ON TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)");
+            mBD.commit();
+        } finally {
+            //Fechando a conexão com o banco
+            mBD.desconecta();
         }
-
-        //Inserindo as FK novamente no bd        
-        mBD.executeUpdate("ALTER TABLE TCE.CODIGO_RECEITAORCAMENTARIA\n"
-                + "ADD CONSTRAINT FK_CRO_COD_REC_ORCAMENTARIA\n"
-                + "FOREIGN KEY (ID_CODRECORCAMENTARIA)\n"
-                + "REFERENCES TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)\n");
-        mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTORECEITAORCAMENTARIA\n"
-                + "ADD CONSTRAINT FK_RLC_COD_RECEITA_ORC\n"
-                + "FOREIGN KEY (ID_CODRECORCAMENTARIA)\n"
-                + "REFERENCES TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)\n");
-        mBD.commit();
-        //Inserindo PK na tabela
-        mBD.executeUpdate(
-                "CREATE UNIQUE INDEX SQL190225112244280 ON TCE.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA)");
-        mBD.commit();
-
-        //Fechando a conexão com o banco
-        mBD.desconecta();
     }//Fim inserirNovaReceitaOrcamentaria
 
 	/**
@@ -2781,8 +2782,8 @@ public class Principal extends javax.swing.JFrame {
 	private HashMap<Integer, String> preencheMapaFonteRecurso() {
 		// Each key becomes NU_TIPOFONTERECURSO and its text becomes DE_TIPOFONTERECURSOS in
 		// inserirNovaFonteRecursos. Keys must stay unique, since a repeated put silently replaces
-		// the earlier description.
-		HashMap<Integer, String> retorno = new HashMap<Integer, String>();
+		// the earlier description. The map keeps the order of the put calls.
+		HashMap<Integer, String> retorno = new LinkedHashMap<Integer, String>();
 		retorno.put(1, "Recursos Ordin\u00e1rios");
 		retorno.put(90, "Outros Recursos N\u00e3o Vinculados");
 		retorno.put(111,
@@ -2901,54 +2902,57 @@ public class Principal extends javax.swing.JFrame {
 	private void inserirNovaFonteRecursos() throws Exception {
 		HashMap<Integer, String> mapaChaveValorInsert = new HashMap<Integer, String>();
 		mapaChaveValorInsert = preencheMapaFonteRecurso();
-		entityManagerFactory.createEntityManager();
+		entityManagerFactory.createEntityManager().close();
 		ManipulaBD mBD = null;
 		int identity = 1;
 		mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha() ,(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
-		// The foreign key is dropped first so the DELETE below is not blocked by rows in
-		// RELACIONAMENTOFONTERECURSO that point at the old types.
-		mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTOFONTERECURSO DROP CONSTRAINT FK_COD_TCE");
-		mBD.commit();
-		// Every existing type is removed, so the table ends up holding exactly the entries of the
-		// map.
-		mBD.executeUpdate("DELETE FROM TCE.TIPO_FONTERECURSO");
-		mBD.commit();
-		// HashMap iteration order is not the order of the put calls, so which code gets which
-		// ID_TIPOFONTERECURSOS follows the map's iteration order.
-		for (Map.Entry<Integer, String> valores : mapaChaveValorInsert
-				.entrySet()) {
-			Integer numeroFonteRecurso = valores.getKey();
-			String nome = valores.getValue();
-			try {
-				// Each row gets an empty DE_ESPECIFICACAO and NU_DETALHAMENTO '0000'. The ID comes
-				// from the local counter, starting at 1.
-				mBD.executeUpdate(" INSERT INTO TCE.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS,"
-						+ "NU_TIPOFONTERECURSO, DE_ESPECIFICACAO, NU_DETALHAMENTO) "
-						+ "VALUES("
-						+ identity
-						+ ", '"
-						+ nome
-						+ "', " + numeroFonteRecurso + ",'', '0000')");
-				mBD.commit();
-				// The counter advances only after a successful insert and commit. A failed row
-				// therefore leaves no gap, and the next row reuses its ID.
-				identity++;
-			} catch (Exception e) {
-				// A failing row is only printed and then skipped, so the table can end up with
-				// fewer types than the map.
-				e.printStackTrace();
+		try {
+			// The foreign key is dropped first so the DELETE below is not blocked by rows in
+			// RELACIONAMENTOFONTERECURSO that point at the old types.
+			mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTOFONTERECURSO DROP CONSTRAINT FK_COD_TCE");
+			mBD.commit();
+			// Every existing type is removed, so the table ends up holding exactly the entries of the
+			// map.
+			mBD.executeUpdate("DELETE FROM TCE.TIPO_FONTERECURSO");
+			mBD.commit();
+			// The map iterates in the order of the put calls, so each code gets the same
+			// ID_TIPOFONTERECURSOS on every rebuild.
+			for (Map.Entry<Integer, String> valores : mapaChaveValorInsert
+					.entrySet()) {
+				Integer numeroFonteRecurso = valores.getKey();
+				String nome = valores.getValue();
+				try {
+					// Each row gets an empty DE_ESPECIFICACAO and NU_DETALHAMENTO '0000'. The ID comes
+					// from the local counter, starting at 1.
+					mBD.executeUpdate(" INSERT INTO TCE.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS,"
+							+ "NU_TIPOFONTERECURSO, DE_ESPECIFICACAO, NU_DETALHAMENTO) "
+							+ "VALUES("
+							+ identity
+							+ ", '"
+							+ nome
+							+ "', " + numeroFonteRecurso + ",'', '0000')");
+					mBD.commit();
+					// The counter advances only after a successful insert and commit. A failed row
+					// therefore leaves no gap, and the next row reuses its ID.
+					identity++;
+				} catch (Exception e) {
+					// A failing row is only printed and then skipped, so the table can end up with
+					// fewer types than the map.
+					e.printStackTrace();
+				}
 			}
+			// The key is restored against the new IDs. Any RELACIONAMENTOFONTERECURSO row whose
+			// ID_TIPOFONTERECURSOS no longer exists makes this statement fail and throw.
+			mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTOFONTERECURSO\n"
+					+ "ADD CONSTRAINT FK_COD_TCE\n"
+					+ "FOREIGN KEY (ID_TIPOFONTERECURSOS)\n"
+					+ "REFERENCES TCE.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS)\n");
+			mBD.commit();
+			mBD.executeUpdate("CREATE UNIQUE INDEX SQL180828084306450 ON TCE.RELACIONAMENTOFONTERECURSO(ID_RELACIONAMENTOFONTERECURSO)");
+			mBD.commit();
+		} finally {
+			mBD.desconecta();
 		}
-		// The key is restored against the new IDs. Any RELACIONAMENTOFONTERECURSO row whose
-		// ID_TIPOFONTERECURSOS no longer exists makes this statement fail and throw.
-		mBD.executeUpdate("ALTER TABLE TCE.RELACIONAMENTOFONTERECURSO\n"
-				+ "ADD CONSTRAINT FK_COD_TCE\n"
-				+ "FOREIGN KEY (ID_TIPOFONTERECURSOS)\n"
-				+ "REFERENCES TCE.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS)\n");
-		mBD.commit();
-		mBD.executeUpdate("CREATE UNIQUE INDEX SQL180828084306450 ON TCE.RELACIONAMENTOFONTERECURSO(ID_RELACIONAMENTOFONTERECURSO)");
-		mBD.commit();
-		mBD.desconecta();
 	}
 
 	/**
@@ -3020,7 +3024,7 @@ public class Principal extends javax.swing.JFrame {
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2386,'77180560', 'Programa Nacional de Inclusão de Jovens - Projovem Campo', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77180500'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2387,'77180570', 'Programa Brasil Alfabetizado - PBA', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77180500'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2388,'77180580', 'Programa de Apoio aos Sistemas de Ensino para Atendimento à Educação de Jovens e Adultos - PEJA', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77180500'))");
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2389,'77181300', 'Transferências Decorrentes de Decisão Judicial (precatórios) Relativas ao Fundo de Manutenção e Desenvolvimento do Ensino Fundamental e de Valorização do Magistério – FUNDEF', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77180000'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2389,'77181300', 'Transferências Decorrentes de Decisão Judicial (precatórios) Relativas ao Fundo de Manutenção e Desenvolvimento do Ensino Fundamental e de Valorização do Magistério – FUNDEF', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77180000'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2390,'77181310', 'Transferências Decorrentes de Decisão Judicial (precatórios) Relativas ao Fundo de Manutenção e Desenvolvimento do Ensino Fundamental e de Valorização do Magistério – FUNDEF', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77181300'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2391,'77480120', 'Transferências de Convênios de Instituições Privadas para Programas de Educação', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77480100'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2392,'77480190', 'Outras Transferências de Convênios de Instituições Privadas', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='77480100'))");
@@ -3050,8 +3054,8 @@ public class Principal extends javax.swing.JFrame {
 		// The rows under the 912 prefix carry 'Restituição' descriptions. Their top parent here,
 		// 91211280000, is not inserted by this method and must exist beforehand.
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2410,'91211280200', 'Restituição de Taxas pela Prestação de Serviços', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91211280000'))");
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2411,'91211280230', 'Taxa de Estudo de Impacto de Vizinhança (EIV)', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91211280200'))");
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2412,'91211280290', 'Taxas pela Prestação de Serviços - Outras', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91211280200'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2411,'91211280230', 'Restituição da Taxa de Estudo de Impacto de Vizinhança (EIV)', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91211280200'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2412,'91211280290', 'Restituição de Taxas pela Prestação de Serviços - Outras', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91211280200'))");
 		// This starts a hierarchy built entirely inside the list. 91217000000 hangs under
 		// 91210000000, which must already exist, and each later level is inserted before any row
 		// that names it as parent. Worked chain: 91217180550 -> 91217180500 -> 91217180000 ->
@@ -3068,6 +3072,9 @@ public class Principal extends javax.swing.JFrame {
 		// 91217180500. Reordering within this block must keep 91217180000 ahead of both.
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2421,'91217181300', 'Restituição do Transferências Decorrentes de Decisão Judicial (precatórios) Relativas ao Fundo de Manutenção e Desenvolvimento do Ensino Fundamental e de Valorização do Magistério – FUNDEF', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217180000'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2422,'91217181310', 'Restituição de Transferências Decorrentes de Decisão Judicial (precatórios) Relativas ao Fundo de Manutenção e Desenvolvimento do Ensino Fundamental e de Valorização do Magistério – FUNDEF', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217181300'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2472,'91217400000', 'Restituição de Transferências de Instituições Privadas', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217000000'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2473,'91217480000', 'Restituição de Transferências de Instituições Privadas - Específicas de Estados, DF e Municípios', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217400000'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2474,'91217480100', 'Restituição de Transferências de Convênios de Instituições Privadas', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217480000'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2423,'91217480120', 'Restituição de Transferências de Convênios de Instituições Privadas para Programas de Educação', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217480100'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2424,'91217480190', 'Restituição de Outras Transferências de Convênios de Instituições Privadas', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='91217480100'))");
 		// 91217600000 names 91217000000, inserted several rows earlier, as parent. The whole
@@ -3120,9 +3127,9 @@ public class Principal extends javax.swing.JFrame {
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2458,'92924180520', 'Programa Nacional de Reestruturação e Aquisição de Equipamentos para a Rede Escolar Pública de Educação Infantil - Proinfância', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924180500'))");
 		// 92924480100 is inserted before the two rows that name it as parent, so those two must
 		// stay after it.
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2459,'92924480100', 'Transferências de Convênios de Instituições Privadas', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480000'))");
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2460,'92924480120', 'Transferências de Convênios de Instituições Privadas Destinados a Programas de Educação', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480100'))");
-		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2461,'92924480190', 'Outras Transferências de Convênios de Instituições Privadas', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480100'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2459,'92924480100', 'Transferências de Convênios de Instituições Privadas', 0, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480000'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2460,'92924480120', 'Transferências de Convênios de Instituições Privadas Destinados a Programas de Educação', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480100'))");
+		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2461,'92924480190', 'Outras Transferências de Convênios de Instituições Privadas', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924480100'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2462,'92924680120', 'Transferências do Exterior para Programas de Educação', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924680100'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2463,'92924680190', 'Outras Transferências do Exterior Não Especificadas Anteiormente', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924680100'))");
 		retorno.add("INSERT INTO tce.CODIGO_RECEITAORCAMENTARIA(ID_CODRECORCAMENTARIA, NU_RECEITAORCTCE, DE_RECEITAORCTCE, ST_ANALITICO, ID_CODRECORCAMENTARIAPAI)VALUES (2464,'92924780120', 'Transferências de Pessoas Físicas para Programas de Educação', 1, (SELECT ID_CODRECORCAMENTARIA FROM tce.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE ='92924780100'))");
@@ -3167,6 +3174,7 @@ public class Principal extends javax.swing.JFrame {
 	}
 	  mBD.commit();
 	  mBD.desconecta();
+	  em.close();
   }
 
   private void inserirNovoCodigoElementoDespesa() throws Exception{
@@ -3183,6 +3191,7 @@ public class Principal extends javax.swing.JFrame {
 	           e.printStackTrace();
 	        }
 	  mBD.desconecta();
+	  em.close();
   }
 
   private void inserirNovoSubElementoDespesa() throws Exception{
@@ -3201,6 +3210,7 @@ public class Principal extends javax.swing.JFrame {
 	          e.printStackTrace();
 	  }
 	  mBD.desconecta();
+	  em.close();
   }
 
   /**
@@ -3234,8 +3244,8 @@ public class Principal extends javax.swing.JFrame {
 	      Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
 	    } finally {            
 	      try {
-	        stm.close();
 	        mBD.desconecta();
+	        stm.close();
 	        
 	      } catch (SQLException ex) {
 	      } catch (Exception ex) {
@@ -3264,8 +3274,8 @@ public class Principal extends javax.swing.JFrame {
 	      Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
 	    } finally {            
 	      try {
-	        stm.close();
 	        mBD.desconecta();
+	        stm.close();
 	        
 	      } catch (SQLException ex) {
 	      } catch (Exception ex) {
@@ -3298,8 +3308,8 @@ public class Principal extends javax.swing.JFrame {
 	      Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
 	    } finally {            
 	      try {
-	        stm.close();
 	        mBD.desconecta();
+	        stm.close();
 	        
 	      } catch (SQLException ex) {
 	      } catch (Exception ex) {
@@ -3338,8 +3348,8 @@ public class Principal extends javax.swing.JFrame {
 	      Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
 	    } finally {            
 	      try {
-	        stm.close();
 	        mBD.desconecta();
+	        stm.close();
 	        
 	      } catch (SQLException ex) {
 	      } catch (Exception ex) {
@@ -3407,8 +3417,8 @@ public class Principal extends javax.swing.JFrame {
 	      Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
 	    } finally {            
 	      try {
-	        stm.close();
 	        mBD.desconecta();
+	        stm.close();
 	        
 	      } catch (SQLException ex) {
 	      } catch (Exception ex) {
@@ -3440,8 +3450,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -3502,8 +3518,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -3581,8 +3603,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3643,8 +3671,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3705,8 +3739,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3767,8 +3807,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3828,8 +3874,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3890,8 +3942,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -3986,9 +4044,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4061,9 +4125,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4136,9 +4206,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4210,9 +4286,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4284,9 +4366,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4311,9 +4399,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
 
     }
 
@@ -4395,8 +4489,14 @@ public class Principal extends javax.swing.JFrame {
                 // the next call finds a count of 0 and tries again.
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -4463,8 +4563,14 @@ public class Principal extends javax.swing.JFrame {
 
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -4526,8 +4632,14 @@ public class Principal extends javax.swing.JFrame {
 
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -4588,8 +4700,14 @@ public class Principal extends javax.swing.JFrame {
 
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -4653,8 +4771,14 @@ public class Principal extends javax.swing.JFrame {
 
                 e.printStackTrace();
 
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -4738,8 +4862,8 @@ public class Principal extends javax.swing.JFrame {
  // Recurso de conexão a base dados
     
     /**
-     * Deletes the row with ID_UGESTORAADM 51 only when the current UG is 120001 and exactly two
-     * rows carry code '120016'. A count of 1 or 3 leaves the table unchanged.
+     * Deletes the '120016' row with the higher ID_UGESTORAADM only when the current UG is 120001
+     * and exactly two rows carry that code. A count of 1 or 3 leaves the table unchanged.
      */
     private void inserirUGAdmRemoveRecife(UnidadeGestora ug){ 
     
@@ -4762,9 +4886,8 @@ public class Principal extends javax.swing.JFrame {
                     resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
                     //remover
                     if(resultadoAdm == 2){
-                        // The delete targets the fixed ID 51, not the code. Whatever row holds
-                        // that ID is removed once the count check passes.
-                        mBD.executeUpdate("DELETE FROM TCE.UGESTORAADM WHERE ID_UGESTORAADM = 51");
+                        // The row with the lowest ID stays.
+                        mBD.executeUpdate("DELETE FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120016' AND ID_UGESTORAADM > (SELECT MIN(ID_UGESTORAADM) FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120016')");
                     }
                 }
             }  
@@ -4821,8 +4944,14 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
             // Failures are only printed and the method returns normally either way.
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -4892,8 +5021,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -4962,8 +5097,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -5030,8 +5171,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -5097,8 +5244,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -5165,8 +5318,14 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
             e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }      
+        em.close();
     }
 
     /**
@@ -5254,8 +5413,14 @@ public class Principal extends javax.swing.JFrame {
                 // The error is printed and dropped, and the caller continues as if the insert had
                 // run.
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -5332,8 +5497,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -5407,8 +5578,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -5486,8 +5663,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, e);
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -5566,8 +5749,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, e);
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
 
     }
 
@@ -5646,9 +5835,15 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, e);
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -5727,9 +5922,15 @@ public class Principal extends javax.swing.JFrame {
                 // java.util.logging logger used by the 074011 methods. Either way, the caller
                 // continues normally.
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -5802,9 +6003,15 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
 
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -5876,9 +6083,15 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
 
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -5950,9 +6163,15 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
 
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -6023,9 +6242,15 @@ public class Principal extends javax.swing.JFrame {
             } catch (Exception e) {
 
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -6123,9 +6348,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6157,9 +6388,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6235,9 +6472,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6316,9 +6559,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6396,9 +6645,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6476,9 +6731,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -6551,8 +6812,14 @@ public class Principal extends javax.swing.JFrame {
 				// Any failure is only printed, so the caller gets no signal whether the row was
 				// written.
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6614,8 +6881,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6669,8 +6942,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6723,8 +7002,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6776,8 +7061,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6831,8 +7122,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -6902,10 +7199,16 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -6979,10 +7282,16 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -7049,10 +7358,16 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -7114,10 +7429,16 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -7177,9 +7498,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -7241,10 +7568,16 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
                     e.printStackTrace();
 
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -7323,8 +7656,14 @@ public class Principal extends javax.swing.JFrame {
 				// A failure is only printed. The method returns normally and the caller is not
 				// told.
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -7400,8 +7739,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -7475,8 +7820,14 @@ public class Principal extends javax.swing.JFrame {
 				mBD.commit();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 
 	}
 
@@ -7641,9 +7992,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -7767,8 +8124,14 @@ public class Principal extends javax.swing.JFrame {
 			} catch (Exception e) {
 				// Errors are only printed, so the caller is not told whether the rename happened.
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	// Applies the same 098004 to 098008 rename to TCE.UGESTORAADM, also without reading ug. Once
@@ -7831,9 +8194,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 	}
 
 	// Adds 167004 to TCE.UGESTORAADM while unit 167014 is being processed. This is the reverse
@@ -7896,9 +8265,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 		
 	}
 
@@ -7962,9 +8337,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 	}
 
 	// Adds 153007 to TCE.UGESTORAADM for unit 153001 when that code is absent from this table,
@@ -8027,9 +8408,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 	}
 
 	// Adds 098008 to TCE.UGESTORAADM for unit 098001. It is skipped when updateAdmFundoPrevMoreno
@@ -8092,9 +8479,15 @@ public class Principal extends javax.swing.JFrame {
 					mBD.commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						mBD.desconecta();
+					} catch (Exception ex) {
+					}
 				}
 			}
 		}
+		em.close();
 	}
 
     /**
@@ -8189,9 +8582,15 @@ public class Principal extends javax.swing.JFrame {
                 // The exception is printed and dropped, so the caller cannot tell whether the row
                 // was written.
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
 
     }
 
@@ -8267,9 +8666,15 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -8343,9 +8748,15 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -8418,9 +8829,15 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -8494,9 +8911,15 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
     }
 
     /**
@@ -8570,9 +8993,15 @@ public class Principal extends javax.swing.JFrame {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
 
         }
+        em.close();
     }
 
 	/**
@@ -8656,8 +9085,14 @@ public class Principal extends javax.swing.JFrame {
 				// Errors are printed and the method returns normally, leaving the caller unaware
 				// that the insert failed.
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -8728,8 +9163,14 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -8799,8 +9240,14 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -8872,8 +9319,14 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -8945,8 +9398,14 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
 	/**
@@ -9017,8 +9476,14 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
+		em.close();
 	}
 
     /**
@@ -9045,10 +9510,9 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("043020")) {
                 ManipulaBD mBD = null;
                 try {
-                    // The new row borrows ID_CODUGESTORA from whichever row this query returns
-                    // first. If the table is empty, get(0) throws, the catch prints the error and
-                    // nothing is inserted.
-                    List<CodigoUGestoraAdm> obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm",CodigoUGestoraAdm.class).getResultList();
+                    // The new row takes ID_CODUGESTORA of the unit being processed. If it has no
+                    // row, get(0) throws, the catch prints the error and nothing is inserted.
+                    List<CodigoUGestoraAdm> obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                     CodigoUGestoraAdm ugAdm = obj.get(0);
                     // Opens a separate connection from Login.configDB, taking the URL and driver
                     // from its Hibernate connection entries.
@@ -9059,10 +9523,16 @@ public class Principal extends javax.swing.JFrame {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
 
             }
         }
+    em.close();
     }
 
     /**
@@ -9194,10 +9664,16 @@ public class Principal extends javax.swing.JFrame {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
 
             }
         }
+        em.close();
     }
 
     /**
@@ -9272,10 +9748,16 @@ public class Principal extends javax.swing.JFrame {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
 
             }
         }
+        em.close();
     }
 
     /**
@@ -9352,10 +9834,16 @@ public class Principal extends javax.swing.JFrame {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
 
             }
         }
+        em.close();
     }
 
     /**
@@ -9431,10 +9919,16 @@ public class Principal extends javax.swing.JFrame {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
 
             }
         }
+        em.close();
     }
 
     /**
@@ -9506,8 +10000,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9566,8 +10066,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9621,8 +10127,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9677,6 +10189,11 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         } else if (resultado == 0 && ug.getCodigoUG().equals("143010")) {
             ManipulaBD mBD = null;
@@ -9686,8 +10203,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9748,8 +10271,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9802,10 +10331,9 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("013011")) {
             ManipulaBD mBD = null;
             try {
-                // ID_CODUGESTORA for 013001 is copied from the first row this query returns. There
-                // is no ORDER BY, so the database decides which row that is. An empty table makes
-                // get(0) throw; the exception is caught below and no row is inserted.
-                List listaAdm = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm", CodigoUGestoraAdm.class).getResultList();
+                // ID_CODUGESTORA for 013001 is that of the unit being processed. If it has no row,
+                // get(0) throws; the exception is caught below and no row is inserted.
+                List listaAdm = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                 CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) listaAdm.get(0);
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 // The id is appended to the SQL text as a number, so it must come from
@@ -9814,8 +10342,14 @@ public class Principal extends javax.swing.JFrame {
                 mBD.commit();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -9916,11 +10450,11 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 
-				// This query has no ORDER BY, so the database decides which row comes first. That
-				// row's parent id becomes ID_CODUGESTORA of the new 136008 row.
-				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm", CodigoUGestoraAdm.class)
+				// The parent id of the unit being processed becomes ID_CODUGESTORA of the new
+				// 136008 row.
+				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG())
 						.getResultList();
-				// If the table is empty, get(0) throws IndexOutOfBoundsException. The catch below
+				// If the unit has no row, get(0) throws IndexOutOfBoundsException. The catch below
 				// handles it, and nothing is inserted.
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
@@ -9939,9 +10473,15 @@ public class Principal extends javax.swing.JFrame {
 				// Any failure in the lookup, the connection or the insert is printed and
 				// swallowed, and the method returns normally.
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// =====================================================================================================
+		em2.close();
 	}
 
     /**
@@ -10002,7 +10542,7 @@ public class Principal extends javax.swing.JFrame {
 
     /**
      * Follows the same steps as inserirUGFundoEducSaoJoao, for code 180006 when the session's UG
-     * is 180001, with the parent id taken from the first row returned.
+     * is 180001, with the parent id of the unit being processed.
      */
     private void inserirUGFundoManari(UnidadeGestora ug) {
 		// FUNDO MUNICIPAL DE DEFESA DOS DIREITOS DA CRIANCA E DO ADOLESCENTE DE MANARI
@@ -10018,7 +10558,7 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 
-				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm", CodigoUGestoraAdm.class)
+				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG())
 						.getResultList();
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
@@ -10033,9 +10573,15 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// =====================================================================================================
+		em2.close();
 	}
 
     /**
@@ -10114,7 +10660,7 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 
-				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm", CodigoUGestoraAdm.class)
+				List obj = em2.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG())
 						.getResultList();
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
@@ -10129,9 +10675,15 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// =====================================================================================================
+		em2.close();
 	}
 
     /**
@@ -10220,9 +10772,15 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// =====================================================================================================
+		em2.close();
 	}
 
     /**
@@ -10311,9 +10869,15 @@ public class Principal extends javax.swing.JFrame {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					mBD.desconecta();
+				} catch (Exception ex) {
+				}
 			}
 		}
 		// =====================================================================================================
+		em2.close();
 	}
 
     /**
@@ -10389,10 +10953,9 @@ public class Principal extends javax.swing.JFrame {
 
                 ManipulaBD mBD = null;
                 try {
-                    // ID_CODUGESTORA for the new row is copied from the first row of this
-                    // unfiltered, unordered select. If the table is empty, get(0) throws, the
-                    // catch below only prints it, and no row is inserted.
-                    List obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm", CodigoUGestoraAdm.class).getResultList();
+                    // ID_CODUGESTORA for the new row is that of the unit being processed. If it has
+                    // no row, get(0) throws, the catch below only prints it, and no row is inserted.
+                    List obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                     CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 
                     mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
@@ -10405,9 +10968,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10488,9 +11057,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10564,9 +11139,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10640,9 +11221,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10716,9 +11303,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10793,9 +11386,15 @@ public class Principal extends javax.swing.JFrame {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10871,9 +11470,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -10936,9 +11541,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -11001,9 +11612,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -11066,9 +11683,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -11131,9 +11754,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -11195,9 +11824,15 @@ public class Principal extends javax.swing.JFrame {
                     mBD.commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mBD.desconecta();
+                    } catch (Exception ex) {
+                    }
                 }
             }
         }
+        em.close();
     }
 
     /**
@@ -11260,8 +11895,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
 
             } catch (SQLException err) {
             } catch (Exception err) {
@@ -11274,30 +11909,36 @@ public class Principal extends javax.swing.JFrame {
      */
     public void corrigirDuplicidade() {
         EntityManager em = entityManagerFactory.createEntityManager();
-        // One row per duplicated code, holding its lowest and highest id. With ids 10, 11 and 12
-        // for one code the row is (10, 12), so only 12 is deleted and 10 and 11 stay. A code with
-        // n copies needs n - 1 runs to be left with one.
-        List lista = em.createNativeQuery("SELECT MIN(id_CodUGestoraAdm), MAX(id_CodUGestoraAdm) FROM tce.Codigo_UGestoraAdm GROUP BY nu_CodUGestoraAdm HAVING COUNT(nu_CodUGestoraAdm) > 1 ").getResultList();
+        // One row per duplicated code, holding its lowest id and the code. With ids 10, 11 and 12
+        // for one code the row is (10, code), so 11 and 12 are deleted and 10 stays.
+        List lista = em.createNativeQuery("SELECT MIN(id_CodUGestoraAdm), nu_CodUGestoraAdm FROM tce.Codigo_UGestoraAdm GROUP BY nu_CodUGestoraAdm HAVING COUNT(nu_CodUGestoraAdm) > 1 ").getResultList();
         // An empty result still reaches the commit with nothing deleted.
         if (lista != null) {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
-                // Each row holds the lowest and highest id of a duplicated code; the highest one is removed
+                // Each row holds the lowest id and the code of a duplicated code; every higher id is removed
+                PreparedStatement pstm = mBD.getConnection().prepareStatement(" DELETE FROM tce.Codigo_UGestoraAdm WHERE nu_CodUGestoraAdm = ? AND id_CodUGestoraAdm > ?");
                 for (Object o : lista) {
                     Object[] l = (Object[]) o;
-                    // The id comes straight from the query result and is concatenated as a number,
-                    // unquoted.
-                    mBD.executeUpdate(" DELETE FROM tce.Codigo_UGestoraAdm WHERE id_CodUGestoraAdm = " + l[1]);
+                    pstm.setObject(1, l[1]);
+                    pstm.setObject(2, l[0]);
+                    pstm.executeUpdate();
                 }
                 // Commit runs once, after every delete has been issued; an exception in the loop
                 // skips it.
                 mBD.commit();
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                try {
+                    mBD.desconecta();
+                } catch (Exception ex) {
+                }
             }
         }
+        em.close();
     }
 
     /**
@@ -11319,8 +11960,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
 
             } catch (SQLException err) {
             } catch (Exception err) {
@@ -11443,8 +12084,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
 
             } catch (SQLException err) {
             } catch (Exception err) {
@@ -11498,8 +12139,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException err) {
             } catch (Exception err) {
             }
@@ -11523,8 +12164,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11555,8 +12196,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11580,8 +12221,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11614,8 +12255,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11654,8 +12295,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11692,8 +12333,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11716,8 +12357,8 @@ public class Principal extends javax.swing.JFrame {
                 Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
            } catch (SQLException ex) {
            } catch (Exception ex) {
            }
@@ -11775,7 +12416,8 @@ public class Principal extends javax.swing.JFrame {
         } catch (Exception e) {
             e.printStackTrace();
             em.getTransaction().rollback();
-           
+            em.close();
+            emPrinc.close();
         }
     }
 
@@ -11821,7 +12463,8 @@ public class Principal extends javax.swing.JFrame {
         } catch (Exception e) {
             e.printStackTrace();
             em.getTransaction().rollback();
-           
+            em.close();
+            emPrinc.close();
         }
     }
 
@@ -11849,7 +12492,8 @@ public class Principal extends javax.swing.JFrame {
         } catch (Exception e) {
             e.printStackTrace();
             em.getTransaction().rollback();
-           
+            em.close();
+            emPrinc.close();
         }
     }
 
@@ -11910,8 +12554,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -11937,8 +12581,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -11960,8 +12604,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -11984,8 +12628,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -12011,8 +12655,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -12037,8 +12681,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -12067,8 +12711,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }
@@ -12097,8 +12741,8 @@ public class Principal extends javax.swing.JFrame {
             Logger.getLogger(Principal.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             try {
-                stm.close();
                 mBD.desconecta();
+                stm.close();
             } catch (SQLException sQLException) {
             } catch (Exception exception) {
             }

@@ -73,7 +73,9 @@ public class RelGeral extends JPanel {
         jFrame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosed(WindowEvent e) {
-                relGeral = null;
+                if (relGeral == RelGeral.this) {
+                    relGeral = null;
+                }
             }
         });
     }

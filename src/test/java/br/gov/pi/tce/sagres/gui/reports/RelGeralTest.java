@@ -3,8 +3,10 @@ package br.gov.pi.tce.sagres.gui.reports;
 import br.gov.pi.tce.sagres.TesteSagres;
 import br.gov.pi.tce.sagres.gui.Principal;
 import java.awt.Window;
+import java.util.Arrays;
+import javax.swing.JFrame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
@@ -19,11 +21,12 @@ public class RelGeralTest extends TesteSagres {
         String texto = textoRelatorio(janela);
         assertTrue(texto, texto.contains("Gestão Administrativa") && texto.contains("4/2021"));
         assertFalse(texto.contains("Saúde da Família"));
-        assertSame(janela, abre(principal, "Ações", "Programa -"));
         noEDT(() -> {
-            janela.dispose();
+            item(principal, "Programas").doClick();
             return null;
         });
+        assertEquals(1L, (long) noEDT(() -> Arrays.stream(Window.getWindows())
+                .filter(w -> w.isShowing() && w instanceof JFrame && ((JFrame) w).getTitle().startsWith("Programa -")).count()));
         preencheFiltro(abre(principal, "Ações", "Aç"), "14");
         assertTrue(mensagem().contains("mês"));
     }
