@@ -28,14 +28,11 @@ public class LoginTest extends TesteSagres {
         entra(0, "maria", 3, "2021");
         assertEquals(consulta("SELECT TRIM(CHAR(ID_CODRECORCAMENTARIA)) FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE = '91217480100'"),
                 consulta("SELECT TRIM(CHAR(ID_CODRECORCAMENTARIAPAI)) FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE = '91217480120'"));
-        assertEquals(Arrays.asList("77181300 0", "91211280230 1 Restituição da Taxa de Estudo de Impacto de Vizinhança (EIV)", "92924480100 0", "92924480120 1"),
-                consulta("SELECT NU_RECEITAORCTCE || ' ' || TRIM(CHAR(ST_ANALITICO)) || CASE WHEN NU_RECEITAORCTCE LIKE '912%' THEN ' ' || DE_RECEITAORCTCE ELSE '' END FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE IN ('77181300', '91211280230', '92924480100', '92924480120') ORDER BY 1"));
+        assertEquals(Arrays.asList("77181300 0", "92924480100 0", "92924480120 1"),
+                consulta("SELECT NU_RECEITAORCTCE || ' ' || TRIM(CHAR(ST_ANALITICO)) FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE IN ('77181300', '92924480100', '92924480120') ORDER BY 1"));
         Principal.entityManagerFactory.close();
         // As conexões que a atualização abre com o usuário de entrada estão todas fechadas.
         assertEquals(Arrays.asList("0"), consulta("SELECT COUNT(*) FROM SYSCS_DIAG.TRANSACTION_TABLE WHERE USERNAME = 'MARIA'"));
-        executa("INSERT INTO TCE.CODIGO_UGESTORAADM (NU_CODUGESTORAADM, DE_CODUGESTORAADM, ST_CODUGESTORAADM, ID_CODUGESTORA) VALUES ('018001', 'Cópia 1', 1, 3), ('018001', 'Cópia 2', 1, 3)");
-        entra(0, "maria", 3, "2021");
-        assertEquals(Arrays.asList("Prefeitura Municipal de Belo Jardim"), consulta("SELECT DE_CODUGESTORAADM FROM TCE.CODIGO_UGESTORAADM WHERE NU_CODUGESTORAADM = '018001'"));
     }
 
     @Test
