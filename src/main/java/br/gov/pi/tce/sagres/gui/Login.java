@@ -114,8 +114,8 @@ public class Login extends JFrame {
             ug.setAnoReferencia(ano);
             em.getTransaction().commit();
             em.close();
-            Principal.URL_BANCO_UG = (String) configDB.getParametrosBancoUG().get("hibernate.connection.url");
-            Principal.DRIVER_BANCO = (String) configDB.getParametrosBancoUG().get("hibernate.connection.driver_class");
+            Principal.URL_BANCO_UG = configDB.getParametrosBancoUG().get("hibernate.connection.url");
+            Principal.DRIVER_BANCO = configDB.getParametrosBancoUG().get("hibernate.connection.driver_class");
             dispose();
             new Principal(factory, ug, usuario).setVisible(true);
         } catch (Exception ex) {

@@ -2723,9 +2723,9 @@ public class Principal extends javax.swing.JFrame {
         int identity = 1;
         mBD = new ManipulaBD(Login.configDB.getUsuario(),
                 Login.configDB.getSenha(),
-                (String) Login.configDB.getParametrosBancoUG().get(
+                Login.configDB.getParametrosBancoUG().get(
                         "hibernate.connection.url"),
-                (String) Login.configDB.getParametrosBancoUG().get(
+                Login.configDB.getParametrosBancoUG().get(
                         "hibernate.connection.driver_class"));
 
         try {
@@ -2905,7 +2905,7 @@ public class Principal extends javax.swing.JFrame {
 		entityManagerFactory.createEntityManager().close();
 		ManipulaBD mBD = null;
 		int identity = 1;
-		mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha() ,(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+		mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha() ,Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 		try {
 			// The foreign key is dropped first so the DELETE below is not blocked by rows in
 			// RELACIONAMENTOFONTERECURSO that point at the old types.
@@ -3161,9 +3161,9 @@ public class Principal extends javax.swing.JFrame {
 	  EntityManager em = entityManagerFactory.createEntityManager();
 	  ManipulaBD mBD = null;
 	  // Connection settings come from the "hibernate.connection.url" and
-	  // "hibernate.connection.driver_class" entries of Login.configDB's UG parameters; both are
-	  // cast to String. If the constructor throws, the exception leaves the method.
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  // "hibernate.connection.driver_class" entries of Login.configDB's UG parameters. If the
+	  // constructor throws, the exception leaves the method.
+	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 	  for (String stringQueryReceitaOrcamentaria : valoresInsertReceitaOrcamentaria) {
 		  try {
 	          mBD.executeUpdate(stringQueryReceitaOrcamentaria);
@@ -3180,7 +3180,7 @@ public class Principal extends javax.swing.JFrame {
   private void inserirNovoCodigoElementoDespesa() throws Exception{
 	  EntityManager em = entityManagerFactory.createEntityManager();
 	  ManipulaBD mBD = null;
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 		   try {
 	          // Element number '40' is inserted here under ID 84 with no existence check.
 	          // atualizaDespesas inserts the same number under ID 100 only after checking whether
@@ -3197,7 +3197,7 @@ public class Principal extends javax.swing.JFrame {
   private void inserirNovoSubElementoDespesa() throws Exception{
 	  EntityManager em = entityManagerFactory.createEntityManager();
 	  ManipulaBD mBD = null;
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 	  
 	  // The three sub-elements, one for each of elements 81, 82 and 83, share one commit. If any
 	  // insert throws, that commit is not reached.
@@ -3231,7 +3231,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 	     
 	        // Sets the same value every time, so running this step again gives the same result.
 	        mBD.executeUpdate("UPDATE TCE.PLANO_CONTA SET ST_ESCRITURADA = 1 WHERE NU_CONTA_SEM_PONTOS IN ('45224','45223')");
@@ -3260,7 +3260,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 	     
 	        // Each NU_TIPONATUREZA is set equal to its ID (1 to 1, 2 to 2). Running it again
 	        // changes nothing.
@@ -3290,7 +3290,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 	     
 	    	// The order matters. ID 2 first gets 10 and ID 5 gets 20, then the last two lines
 	    	// overwrite them, leaving ID 5 with 1 and ID 2 with 4. Only the last value written for
@@ -3325,7 +3325,7 @@ public class Principal extends javax.swing.JFrame {
 	    ResultSet rsAdm = null;
 	    int resultadoDoc;
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 		     // The insert runs only when no document type numbered 2 exists, so a rerun adds no
 		     // duplicate. The description update below runs every time.
 		     rsAdm = mBD.consulta("SELECT COUNT(ID_TIPODOCUMENTO) AS ExisteDocumento FROM TCE.TIPO_DOCUMENTOFISCAL WHERE NU_TIPODOCUMENTO = 2");
@@ -3371,7 +3371,7 @@ public class Principal extends javax.swing.JFrame {
 	    int resultado;
 	    int elemento;
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 		     rsAdm = mBD.consulta("SELECT COUNT(ID_MODALIDADEDESPESA) as ExisteDespesa FROM TCE.CODIGO_MODALIDADEDESPESA WHERE NU_MODALIDADEDESPESA = 92");
 			  if (rsAdm.next()) {
 				    resultadoAdm = rsAdm.getInt("ExisteDespesa");
@@ -3441,7 +3441,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         if (resultado == 0 && ug.getCodigoUG().equals("002004")) {
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) " +
                 		"VALUES('Inst. de Prev. dos Serv. do Município de Afog. da Ing. (plano Prev.)','002009',1,636)");
@@ -3468,7 +3468,7 @@ public class Principal extends javax.swing.JFrame {
 	    ResultSet rsAdm = null;
 	    int resultadoAdm = 0;
 	    try {
-	       mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String)Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	       mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 		   // This checks TCE.UGESTORAADM, not TCE.Codigo_UGestoraAdm, which the Afogados methods
 		   // use. The row is added only when '078006' is absent and the current UG is '078001'.
 		   rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '078006'");
@@ -3509,7 +3509,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         if (resultado == 0 && ug.getCodigoUG().equals("002009")) {
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) " +
                 		"VALUES('Inst. de Prev. dos Serv. do Município de Afog. da Ing. (plano Finan.)','002004',1,12000)");
@@ -3541,9 +3541,8 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            // Connection settings come from the UG parameter map in Login.configDB. The casts
-            // expect the url and driver_class entries to be Strings.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            // Connection settings come from the UG parameter map in Login.configDB.
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // A COUNT query returns exactly one row, so next() is true whenever the query
             // succeeds. A value of 0 means the code is not yet registered.
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'");
@@ -3595,7 +3594,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("050003"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. do Município de Cortês (plano Previdenciário)','050006',1,781)");
                 // The commit runs only after a successful insert. Any exception skips it and is
@@ -3624,7 +3623,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050006'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("050003")) {
@@ -3665,7 +3664,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("050006"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Regime Próprio de Prev. Social dos Serv. do Mun. de Cortês (plano Financeiro)','050003',1,1213)");
                 mBD.commit();
@@ -3692,7 +3691,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050003'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("050006")) {
@@ -3733,7 +3732,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("140001"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Assist. e Desenv. Social de São José do Egito','140006',1,1035)");
                 mBD.commit();
@@ -3760,7 +3759,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '140006'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("140001")) {
@@ -3801,7 +3800,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("045001"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Educação de Cedro - Pe','045007',1,765)");
                 mBD.commit();
@@ -3827,7 +3826,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '045007'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("045001")) {
@@ -3868,7 +3867,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("002004"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. Mun. de Afogados da Ingazeira (plano Previdenciário)','002009',1,636)");
                 mBD.commit();
@@ -3895,7 +3894,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002009'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("002004")) {
@@ -3936,7 +3935,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("002009"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. Mun. de Afogados da Ingazeira (plano Financeiro)','002004',1,1199)");
                 mBD.commit();
@@ -3969,7 +3968,7 @@ public class Principal extends javax.swing.JFrame {
 
             // The user, password, hibernate URL and driver class come from the UG database
             // settings in Login.configDB. They are read again on every call.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4036,7 +4035,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("115017")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Petrolina','115001',1,1248)";
                     // Insert and commit share one try. If the insert throws, the commit is skipped
                     // and the failure is only printed to standard error.
@@ -4070,7 +4069,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '115001'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4119,7 +4118,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("115001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Autarquia Municipal de Mobilidade de Petrolina','115017',1,969)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4151,7 +4150,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '115017'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4200,7 +4199,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("157001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('CTTU - Companhia de Trânsito e Transporte Urbano de Toritama','157007',1,1081)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4231,7 +4230,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '157007'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4280,7 +4279,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("157007")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Toritama','157001',1,1253)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4311,7 +4310,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '157001'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4360,7 +4359,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("112001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social da Pedra','112006',1,961)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4393,7 +4392,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("172001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Carnaubeira da Penha','172006',1,1123)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4424,7 +4423,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '172006'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4476,8 +4475,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Buíque-PE','029007',1,716)");
                 // The commit is what makes the insert persist on this ManipulaBD connection;
                 // removing it leaves the row uncommitted.
@@ -4512,8 +4511,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '029007'");
             // COUNT always yields one row, so next() is true whenever the query succeeded. The UG
             // code is only compared after that row is available.
@@ -4554,8 +4553,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Tupanatinga','161008',1,1091)");
                 mBD.commit();
 
@@ -4587,8 +4586,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '161008'");
             if (rsAdm.next() && ug.getCodigoUG().equals("161001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4623,8 +4622,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Inaja','072007',1,844)");
                 mBD.commit();
 
@@ -4655,8 +4654,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '072007'");
             if (rsAdm.next() && ug.getCodigoUG().equals("072001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4691,8 +4690,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação , Cultura e Esportes de Taquaritinga do Norte','153007',1,1069)");
                 mBD.commit();
 
@@ -4723,8 +4722,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
             if (rsAdm.next() && ug.getCodigoUG().equals("153001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4762,8 +4761,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação , Cultura e Esportes de Taquaritinga do Norte','153007',1,1071)");
                 mBD.commit();
 
@@ -4795,8 +4794,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // This shares code '153007' with inserirUGAdmSecEducTaquaritinga, so only the first
             // matching call inserts into UGESTORAADM.
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
@@ -4835,8 +4834,8 @@ public class Principal extends javax.swing.JFrame {
         try {
 
             mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '112006'");
             if (rsAdm.next() && ug.getCodigoUG().equals("112001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4874,9 +4873,8 @@ public class Principal extends javax.swing.JFrame {
         try{
             
             // The user and password come from Login.configDB. The URL and driver class are read
-            // from the UG connection map, whose values come back as Object and so need the String
-            // cast.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            // from the UG connection map.
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120016'");
             
@@ -4930,7 +4928,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // The last value fills ID_CODUGESTORA, which varies between routines: 1043 here
                 // and in inserirUGSTTRANS, 1250 or 10004 for '143001', 1210 for Canhotinho and
@@ -4966,7 +4964,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143011'");
             
@@ -5013,7 +5011,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Superintendência de Trânsito e Transportes de Serra Talhada - STTRANS','143010',1,1043)");
 
@@ -5043,7 +5041,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143010'");
             
@@ -5089,7 +5087,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura de Serra Talhada','143001',1,1250)");
 
@@ -5119,7 +5117,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             
@@ -5163,7 +5161,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura de Serra Talhada','143001',1,10004)");
 
@@ -5192,7 +5190,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             
@@ -5236,7 +5234,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Canhotinho','039001',1,1210)");
 
@@ -5265,7 +5263,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '039001'");
             
@@ -5310,7 +5308,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Câmara Municipal do Recife','120002',1,1257)");
 
@@ -5339,8 +5337,8 @@ public class Principal extends javax.swing.JFrame {
 
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120002'";
 
@@ -5404,8 +5402,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Autarquia Municipal de Segurança, Trânsito e Transporte de Belo Jardim','018010',1,682)");
                 mBD.commit();
@@ -5435,8 +5433,8 @@ public class Principal extends javax.swing.JFrame {
 
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018010'";
 
@@ -5486,8 +5484,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // The parent id is looked up from the CODIGO_UGESTORA row whose NU_UGESTORA is
                 // '018010', so that row must already exist. This method writes '018001' only while
@@ -5519,8 +5517,8 @@ public class Principal extends javax.swing.JFrame {
 
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018001'";
 
@@ -5570,8 +5568,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. Social do Mun. de Paulista (plano Prev.)','111009',1,959)");
 
@@ -5600,8 +5598,8 @@ public class Principal extends javax.swing.JFrame {
 
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111009'";
 
@@ -5652,8 +5650,8 @@ public class Principal extends javax.swing.JFrame {
            ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // The parent id comes from whichever of '018001' or '018010' is being processed.
                 // The first of the two to run decides the parent, and after that the count above
@@ -5685,8 +5683,8 @@ public class Principal extends javax.swing.JFrame {
 
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018011'";
 
@@ -5739,8 +5737,8 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // The parent id is looked up by the current unit's code, and the guard above
                 // limits that code to '176001'.
@@ -5771,8 +5769,8 @@ public class Principal extends javax.swing.JFrame {
         
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '176009'";
 
@@ -5822,8 +5820,8 @@ public class Principal extends javax.swing.JFrame {
                 // parameters. Each call opens its own ManipulaBD.
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // The condition above ensures the concatenated code is always "074001".
                 // ID_CODUGESTORA is therefore looked up from that UG's row instead of being a
@@ -5860,8 +5858,8 @@ public class Principal extends javax.swing.JFrame {
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
                     Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '074011'");
             if (rsAdm.next()) {
                 // The count is read only for the matching UG. Any other code leaves the table
@@ -5909,8 +5907,8 @@ public class Principal extends javax.swing.JFrame {
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Previdência Social do Município de Paulista (plano Previdenciário)','111009',1,1181)"
@@ -5946,8 +5944,8 @@ public class Principal extends javax.swing.JFrame {
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
                     Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111009'");
 
             if (rsAdm.next()) {
@@ -5993,8 +5991,8 @@ public class Principal extends javax.swing.JFrame {
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Previdência Social do Município de Paulista (plano Financeiro)','111008',1,1228)"
@@ -6028,8 +6026,8 @@ public class Principal extends javax.swing.JFrame {
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
                     Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111008'");
 
             if (rsAdm.next()) {
@@ -6073,8 +6071,8 @@ public class Principal extends javax.swing.JFrame {
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1110)"
@@ -6107,8 +6105,8 @@ public class Principal extends javax.swing.JFrame {
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
                     Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167014'");
 
             if (rsAdm.next()) {
@@ -6153,8 +6151,8 @@ public class Principal extends javax.swing.JFrame {
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Fin.)','167004',1,1244)"
@@ -6187,8 +6185,8 @@ public class Principal extends javax.swing.JFrame {
         try {
             mBD = new ManipulaBD(Login.configDB.getUsuario(),
                     Login.configDB.getSenha(),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167004'");
 
             if (rsAdm.next()) {
@@ -6232,8 +6230,8 @@ public class Principal extends javax.swing.JFrame {
             try {
                 mBD = new ManipulaBD(Login.configDB.getUsuario(),
                         Login.configDB.getSenha(),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Desenvolvimento Social do Recife','120145',1,1257)"
@@ -6803,7 +6801,7 @@ public class Principal extends javax.swing.JFrame {
 				// The connection comes from the UG database settings held by Login.configDB. Only
 				// the hibernate.connection.url and hibernate.connection.driver_class entries are
 				// read from that map.
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				// ST_CODUGESTORAADM is always written as 1 and ID_CODUGESTORA as the fixed 905.
 				// The assistance fund below uses the same 905.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Limoeiro','093007',1,905)");
@@ -6833,7 +6831,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093007'");
 			// The count query runs before the UG code is compared, so it is issued even when the
 			// UG is not 093001 and nothing will be inserted.
@@ -6876,7 +6874,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("093001")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assist. Social de Limoeiro','093008',1,905)");
 				mBD.commit();
 			} catch (Exception e) {
@@ -6902,7 +6900,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093008'");
 			if (rs.next() && ug.getCodigoUG().equals("093001")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -6935,7 +6933,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("059003")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				// The fixed ID_CODUGESTORA here is 806. It is written together with status 1 and
 				// code 059008.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Prev. dos Servidores Públicos de Floresta (plano Prev.)','059008',1,806)");
@@ -6963,7 +6961,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '059008'");
 			if (rs.next() && ug.getCodigoUG().equals("059003")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -6996,7 +6994,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("059008")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				// The fixed ID_CODUGESTORA here is 1217, unlike the 806 used for 059008.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Previdência dos Servidores Públicos de Floresta','059003',1,1217)");
 				mBD.commit();
@@ -7022,7 +7020,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '059003'");
 			if (rs.next() && ug.getCodigoUG().equals("059008")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7056,7 +7054,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("167014")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Vitória de Santo Antão','167001',1,1244)");
 				mBD.commit();
 			} catch (Exception e) {
@@ -7082,7 +7080,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167001'");
 			if (rs.next() && ug.getCodigoUG().equals("167014")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7115,7 +7113,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("167001")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				// The fixed ID_CODUGESTORA here is 1108. It is written with code 167014 and status
 				// 1.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1108)");
@@ -7143,7 +7141,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167014'");
 			if (rs.next() && ug.getCodigoUG().equals("167001")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7191,7 +7189,7 @@ public class Principal extends javax.swing.JFrame {
                 try {
                     // User, password, URL and driver class come from the UG bank parameters of
                     // Login.configDB, keyed by the hibernate.connection property names.
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     // ID_CODUGESTORA is a fixed literal. The count and this insert are separate
                     // statements, so the check covers only rows that existed before this call.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação de Itaiba','077006',1,857)");
@@ -7222,7 +7220,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '077006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             // If the count query yields no row, nothing is inserted. The count is read only after
             // the unit code matches.
@@ -7274,7 +7272,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("055003")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     // The description literal must match the one inserted into UGESTORAADM for
                     // code 055006, since the two tables are filled separately.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Previdência de Exu (plano Previdenciário)','055006',1,795)");
@@ -7304,7 +7302,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '055006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("055003")) {
@@ -7350,7 +7348,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("055006")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     // Both fixed-ID values differ per unit, so copying this method for a new unit
                     // means changing the code, the description and the ID together.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Previdência de Exu','055003',1,1216)");
@@ -7380,7 +7378,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '055003'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("055006")) {
@@ -7423,7 +7421,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Vertente do Lério','176008',1,1135)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7451,7 +7449,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '176008'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("176001")) {
@@ -7493,7 +7491,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("015001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Barreiros','015007',1,674)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7519,7 +7517,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '015007'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("015001")) {
@@ -7562,7 +7560,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("093001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Previdenciário do Município de Limoeiro - Plano Previdenciário','093006',1,905)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7590,7 +7588,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("093001")) {
@@ -7643,8 +7641,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Pesqueira','113008',1,964)");
@@ -7681,8 +7679,8 @@ public class Principal extends javax.swing.JFrame {
 			// Applies the same rule to UGESTORAADM: 113008 is added only under UG 113001 and only
 			// if the count is zero. The connection is opened for every UG, before the code check.
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '113008'");
 			// If the count query returns no row, nothing is inserted.
@@ -7730,8 +7728,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Defesa dos Direitos da Crianca e do Adolecente de Pesqueira','113009',1,964)");
@@ -7763,8 +7761,8 @@ public class Principal extends javax.swing.JFrame {
 		try {
 			// Works like the UGESTORAADM helper for 113008, but for code 113009.
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '113009'");
 			if (rsAdm.next() && (ug.getCodigoUG().equals("113001"))) {
@@ -7811,8 +7809,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social de Camutanga','038005',1,743)");
@@ -7844,8 +7842,8 @@ public class Principal extends javax.swing.JFrame {
 		try {
 			// Is the UGESTORAADM counterpart for code 038005 under UG 038001.
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '038005'");
 			if (rsAdm.next() && (ug.getCodigoUG().equals("038001"))) {
@@ -7981,8 +7979,8 @@ public class Principal extends javax.swing.JFrame {
 				ManipulaBD mBD = null;
 				try {
 					mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					// 1257 is the ID_CODUGESTORA for every Recife entry.
 					mBD.executeUpdate(
@@ -8024,8 +8022,8 @@ public class Principal extends javax.swing.JFrame {
 
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				rsAdm = mBD.consulta(
 						"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '"
 								+ codigoAudin + "'");
@@ -8068,8 +8066,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			// COUNT without GROUP BY always returns exactly one row, so a successful query makes
 			// next() true, with a count of 0 when the code is absent.
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120147'");
@@ -8116,8 +8114,8 @@ public class Principal extends javax.swing.JFrame {
 				mBD = new ManipulaBD(
 						Login.configDB.getUsuario(),
 						Login.configDB.getSenha(), 
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" UPDATE TCE.CODIGO_UGESTORAADM SET NU_CODUGESTORAADM = '098008', DE_CODUGESTORAADM = 'Instituto de Previdência dos Servidores Municipais de Moreno' WHERE NU_CODUGESTORAADM = '098004'");
 				mBD.commit();
@@ -8145,8 +8143,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098004'");
 			if(rsAdm.next()){
 				resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -8187,8 +8185,8 @@ public class Principal extends javax.swing.JFrame {
 					mBD = new ManipulaBD(
 							Login.configDB.getUsuario(),
 							Login.configDB.getSenha(), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Itamaraca','078006',1,860)");
 					mBD.commit();
@@ -8216,8 +8214,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167004'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("167014")){
@@ -8258,8 +8256,8 @@ public class Principal extends javax.swing.JFrame {
 					mBD = new ManipulaBD(
 							Login.configDB.getUsuario(),
 							Login.configDB.getSenha(), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1110)");
 					mBD.commit();
@@ -8287,8 +8285,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050006'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("050003")){
@@ -8330,8 +8328,8 @@ public class Principal extends javax.swing.JFrame {
 					mBD = new ManipulaBD(
 							Login.configDB.getUsuario(),
 							Login.configDB.getSenha(), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Sec. Municipal de Educação , Cultura e Esportes de Taquaritinga','153007',1,1069)");
 					mBD.commit();
@@ -8359,8 +8357,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("153001")){
@@ -8401,8 +8399,8 @@ public class Principal extends javax.swing.JFrame {
 					mBD = new ManipulaBD(
 							Login.configDB.getUsuario(),
 							Login.configDB.getSenha(), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Instituto de Previdência dos Servidores Municipais de Moreno','098008',1,919)");
 					mBD.commit();
@@ -8430,8 +8428,8 @@ public class Principal extends javax.swing.JFrame {
 			mBD = new ManipulaBD(
 					Login.configDB.getUsuario(),
 					Login.configDB.getSenha(), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 			rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098008'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("098001")){
@@ -8472,8 +8470,8 @@ public class Principal extends javax.swing.JFrame {
 					mBD = new ManipulaBD(
 							Login.configDB.getUsuario(),
 							Login.configDB.getSenha(), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
+							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal do Moreno','098001',1,1246)");
 					mBD.commit();
@@ -8502,7 +8500,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098001'");
 
@@ -8568,7 +8566,7 @@ public class Principal extends javax.swing.JFrame {
                 // The insert goes through a ManipulaBD connection opened from the user, password,
                 // URL and driver class in Login.configDB. It does not use the EntityManager that
                 // ran the count.
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // Only NU_CODUGESTORAADM is checked before inserting. The description and
                 // ID_CODUGESTORA are fixed literals that differ per unit.
@@ -8606,7 +8604,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018010'");
 
@@ -8657,7 +8655,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Prefeitura Municipal de Belo Jardim','018001',1,10001)");
@@ -8689,7 +8687,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018001'");
 
@@ -8739,7 +8737,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educação de Buíque-pe','029007',1,716)");
@@ -8771,7 +8769,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '029007'");
 
@@ -8820,7 +8818,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educacao de Inaja','072007',1,844)");
@@ -8852,7 +8850,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '072007'");
 
@@ -8902,7 +8900,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Secretaria Municipal de Educação de Itaiba','077006',1,857)");
@@ -8934,7 +8932,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '077006'");
 
@@ -8984,7 +8982,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educação de Carnaubeira da Penha','172006',1,1123)");
@@ -9016,9 +9014,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9073,8 +9071,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fundo Municipal de Educação do Municipio de Pombos','117008',1,976)");
@@ -9106,9 +9104,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9153,8 +9151,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fundo Municipal de Assistência Social de Ingazeira','073005',1,847)");
@@ -9184,9 +9182,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9230,8 +9228,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Sec. Municipal de Educ. de São José da Cor. Grande','138006',1,1029)");
@@ -9261,9 +9259,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9309,8 +9307,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Inst. de Prev. S. No Município da Ilha de Itamaracá (plano Finan.)','078003',1,1220)");
@@ -9341,9 +9339,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9388,8 +9386,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Inst. de Prev. S. No Município da Ilha de Itamaracá (plano Previdenciário)','078005',1,862)");
@@ -9420,9 +9418,9 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get(
+					Login.configDB.getParametrosBancoUG().get(
 							"hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD
@@ -9466,8 +9464,8 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fun. Mun. de Assis. e Desen. Social de São José do Egito ','140006',1,1035)");
@@ -9516,7 +9514,7 @@ public class Principal extends javax.swing.JFrame {
                     CodigoUGestoraAdm ugAdm = obj.get(0);
                     // Opens a separate connection from Login.configDB, taking the URL and driver
                     // from its Hibernate connection entries.
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Prefeitura Municipal de Caruaru','043001',1,"+ugAdm.getCodigoUnidadeGestora().getIdCodUGestora()+")");
                     mBD.commit();
@@ -9547,7 +9545,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM IN ('043001')");
@@ -9602,7 +9600,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '140006'");
@@ -9655,7 +9653,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("111008")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     // ID_CODUGESTORA is written as the fixed value 1181 rather than read from an
                     // existing row as in the Caruaru method.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
@@ -9688,7 +9686,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '111009'");
@@ -9741,7 +9739,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("167014")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Prefeitura Municipal de Vitória de Santo Antão','167001',1,1244)");
                     mBD.commit();
@@ -9772,7 +9770,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '167001'");
@@ -9827,7 +9825,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("167001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Inst. de Prev. de Vit. de Santo Antão (plano Prev.)','167014',1,1108)");
                     mBD.commit();
@@ -9858,7 +9856,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '167014'");
@@ -9912,7 +9910,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("002004")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Inst. de Prev. dos Serv. de Afogados da Ingazeira (plano Prev.)','002009',1,636)");
                     mBD.commit();
@@ -9943,7 +9941,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '002009'");
@@ -9992,7 +9990,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("002009")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 // The insert goes through a separate ManipulaBD connection built from the login
                 // settings, not through the EntityManager that did the count. The commit below
                 // makes the row visible to later counts.
@@ -10018,7 +10016,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // This counts in UGESTORAADM, the table that pairs with Codigo_UGestoraAdm. Each
             // inserir pair adds the same code and description to both tables.
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'");
@@ -10061,7 +10059,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("051005")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. Municipais de Cumaru (plano Fin.)','051003',1,1214)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10084,7 +10082,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '051003'");
             if (rsAdm.next() && ug.getCodigoUG().equals("051005")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -10122,7 +10120,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("051005")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Cumaru','051001',1,1214)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10145,7 +10143,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '051001'");
             if (rsAdm.next() && ug.getCodigoUG().equals("051005")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -10184,7 +10182,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("143011")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Serra Talhada','143001',1,1250)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10198,7 +10196,7 @@ public class Principal extends javax.swing.JFrame {
         } else if (resultado == 0 && ug.getCodigoUG().equals("143010")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Serra Talhada','143001',1,10000)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10221,7 +10219,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             // Either Serra Talhada UG adds the 143001 row. Once one has done so, the count is 1
             // and the other adds nothing.
@@ -10263,7 +10261,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("143001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 // Both rows share ID_CODUGESTORA 1043 and are committed together. If the first
                 // insert throws, the second does not run and the commit is not reached.
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Superintendência de Trânsito e Transporte de Serra Talhada','143010',1,1043)");
@@ -10290,7 +10288,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // This applies the same either-exists rule to UGESTORAADM: one existing row of the
             // pair blocks both inserts.
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('143010', '143011')");
@@ -10335,7 +10333,7 @@ public class Principal extends javax.swing.JFrame {
                 // get(0) throws; the exception is caught below and no row is inserted.
                 List listaAdm = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                 CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) listaAdm.get(0);
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 // The id is appended to the SQL text as a number, so it must come from
                 // getIdCodUGestora of the entity read above.
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Arcoverde','013001',1," + ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10372,8 +10370,8 @@ public class Principal extends javax.swing.JFrame {
 			// Opens a separate JDBC connection from the login credentials and the UG database URL
 			// and driver, independent of the JPA factory.
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 
 			// COUNT returns exactly one row even when nothing matches. The decision below
@@ -10459,8 +10457,8 @@ public class Principal extends javax.swing.JFrame {
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação do Município de São João','136008',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10500,8 +10498,8 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('136008')");
@@ -10563,8 +10561,8 @@ public class Principal extends javax.swing.JFrame {
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo M. de Defesa dos Direitos da C. e Adolescente de Manari','180006',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10600,8 +10598,8 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('180006')");
@@ -10665,8 +10663,8 @@ public class Principal extends javax.swing.JFrame {
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Paulista','111001',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10702,8 +10700,8 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('111001')");
@@ -10763,8 +10761,8 @@ public class Principal extends javax.swing.JFrame {
 			try {
 
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Pesqueira','113008',1,964)");
 
@@ -10799,8 +10797,8 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('113008')");
@@ -10860,8 +10858,8 @@ public class Principal extends javax.swing.JFrame {
 			try {
 
 				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Mun. de Assistência Social Pesqueira ','113006',1,964)");
 
@@ -10896,8 +10894,8 @@ public class Principal extends javax.swing.JFrame {
 
 		try {
 			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					(String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
+					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('113006')");
@@ -10958,7 +10956,7 @@ public class Principal extends javax.swing.JFrame {
                     List obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                     CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     // The insert goes through ManipulaBD, built from the Hibernate URL and driver
                     // in Login.configDB, not through em. The commit on mBD is what ends it.
@@ -10991,7 +10989,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('043001')");
             if (rsAdm.next()) {
@@ -11049,7 +11047,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Autarquia de Urbanização e Meio Ambiente de Caruaru','043019',1,757)");
@@ -11080,7 +11078,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('043019')");
             if (rsAdm.next()) {
@@ -11131,7 +11129,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Prev.)','027009',1,712)");
@@ -11162,7 +11160,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027009')");
             if (rsAdm.next()) {
@@ -11213,7 +11211,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Prev.)','027009',1,701)");
@@ -11244,7 +11242,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027009')");
             if (rsAdm.next()) {
@@ -11295,7 +11293,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Fin.)','027003',1,1207)");
@@ -11326,7 +11324,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027003')");
             if (rsAdm.next()) {
@@ -11378,7 +11376,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Cortes (plano Prev.)','050006',1,781)");
@@ -11408,7 +11406,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('050006')");
             
@@ -11463,7 +11461,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     // The insert is followed by an explicit commit. An exception from either is
                     // printed and not propagated.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Vertente do Lério','176008',1,1135)");
@@ -11491,7 +11489,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('176008')");
             
@@ -11536,7 +11534,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Desenvolvimento do Municipio de Vertente do Lério','176009',1,1135)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11562,7 +11560,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('176009')");
             
@@ -11607,7 +11605,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("112001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social da Pedra','112006',1,961)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11633,7 +11631,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('112006')");
             
@@ -11678,7 +11676,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("050006")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. Mun.s de Cortes (plano Fin.)','050003',1,1213)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11704,7 +11702,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('050003')");
             
@@ -11749,7 +11747,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("150001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Tabira','150004',1,1063)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11775,7 +11773,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('150004')");
             
@@ -11819,7 +11817,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("150001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistencia Social de Tabira','150005',1,1063)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11844,7 +11842,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('150005')");
 
@@ -11883,7 +11881,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             mBD.executeUpdate("UPDATE TCE.CODIGO_RECEITAORCAMENTARIA SET ST_ANALITICO = 1 "
                             + "WHERE NU_RECEITAORCTCE = '24180510' ");
@@ -11916,7 +11914,7 @@ public class Principal extends javax.swing.JFrame {
         if (lista != null) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
                 // Each row holds the lowest id and the code of a duplicated code; every higher id is removed
                 PreparedStatement pstm = mBD.getConnection().prepareStatement(" DELETE FROM tce.Codigo_UGestoraAdm WHERE nu_CodUGestoraAdm = ? AND id_CodUGestoraAdm > ?");
@@ -11948,7 +11946,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             mBD.executeUpdate("UPDATE TCE.CODIGO_RECEITAORCAMENTARIA SET DE_RECEITAORCTCE = 'Cota-Parte do Fundo de Participa\u00e7\u00e3o dos Munic\u00edpios \u2013 1% (CF, art. 159, I, al\u00ednea \"d\"- cota dezembro)' "
                             + "WHERE NU_RECEITAORCTCE IN('17210103','77210103')");
@@ -11979,7 +11977,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             ResultSet rs = mBD.consulta("SELECT COUNT(ID_UGESTORA) AS ExisteUGestora FROM TCE.UGESTORA WHERE NU_UGESTORA = '002008'");
 
@@ -12101,7 +12099,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
 
             // Order matters: each parent id is resolved by a subselect on the parent's code. So
             // 11180250 must be inserted before 11180251 to 11180254, and 19100400 before 19100410.
@@ -12154,7 +12152,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (57,'Recursos vinculados ao combate à Covid-19', 219)");
             mBD.commit();
             mBD.desconecta();
@@ -12180,7 +12178,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (58,'Recursos oriundos da Lei Complementar N. 173/20 para livre aplicação', 91)");
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (59,'Recursos oriundos da Medida Provisória N. 938/20', 92)");
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (60,'Demais transferências de recursos Federais vinculados ao combate à COVID-19', 218)");
@@ -12211,7 +12209,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             mBD.executeUpdate("UPDATE tce.CODIGO_RECEITAORCAMENTARIA SET ST_ANALITICO = 1 WHERE NU_RECEITAORCTCE = '24180510'");
             mBD.commit();
             mBD.desconecta();
@@ -12237,7 +12235,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             ResultSet rs = mBD.consulta("SELECT COUNT(NU_RECEITAORCTCE) AS ExisteCodigoReceita FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE IN ('17210104','77210104')");
             if (rs.next()) {
                 int resultado = rs.getInt("ExisteCodigoReceita");
@@ -12278,7 +12276,7 @@ public class Principal extends javax.swing.JFrame {
             if (lista == null || lista.isEmpty())
             {
                 em.close();
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 // No id column is listed, so the id comes from the table's default.
                 mBD.executeUpdate("INSERT INTO TCE.CODIGO_BANCO (NM_BANCO, NU_BANCO) VALUES ('Banco XP S.A.', '102')");
                 mBD.desconecta();
@@ -12317,7 +12315,7 @@ public class Principal extends javax.swing.JFrame {
             if (lista == null || lista.isEmpty())
             {
                 em.close();
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
                 mBD.executeUpdate("INSERT INTO TCE.CODIGO_BANCO (NM_BANCO, NU_BANCO) VALUES ('Banco BM&FBOVESPA S.A', '096')");
                 mBD.desconecta();
                 
@@ -12347,7 +12345,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // Sets a constant flag on five fixed accounts, so repeated runs give the same result.
             mBD.executeUpdate("UPDATE TCE.PLANO_CONTA SET ST_ESCRITURADA = 1 WHERE NU_CONTA IN ( '1.2.1.3.1.02.01', '1.2.1.3.1.02.02', '6.1.1.1.0.00.00', '6.1.1.2.0.00.00', '6.1.1.3.0.00.00' )");
             mBD.desconecta();
@@ -12539,7 +12537,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         try {
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             PreparedStatement pstm = mBD.getConnection().prepareStatement("DELETE FROM tce.UGestoraAdm WHERE nu_CodUGestoraAdm = ?");
             // Kept in stm so the finally block closes the prepared statement.
             stm = pstm;
@@ -12566,7 +12564,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // The new id is the current MAX plus one, read over a separate connection before the
             // insert. An empty table, or a failed read, yields 0 and so id 1.
             int ultimoCodigo = ultimoIdentificadorCodigoSubElementoDespesa();
@@ -12593,7 +12591,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // The fixed id 85 is the element that atualizaCodigoSubElemento references. This
             // insert has to be done first.
             mBD.executeUpdate("INSERT INTO TCE.CODIGO_ELEMENTODESPESA (ID_CODELEMENTODESPESA, DE_ELEMENTO,  NU_ELEMENTODESPESA) VALUES (85, 'Serviços de Tecnologia da Informação e Comunicação – Pessoa Jurídica', '40')");
@@ -12617,7 +12615,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // Id 350 points at element 85 and fails if that row does not exist yet.
             mBD.executeUpdate("INSERT INTO TCE.Codigo_Subelemento(ID_CODSUBELEMENTO, DE_CONTEUDO, DE_SUBELEMENTO, NU_SUBELEMENTO, ID_CODELEMENTODESPESA) VALUES(350, '',"
                     + "'SEM SUBELEMENTO', '999', 85) ");
@@ -12641,7 +12639,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // Ids 351 and 352 both hang under element id 11 and are fixed values, not taken from
             // the MAX lookup.
             mBD.executeUpdate("INSERT INTO TCE.Codigo_Subelemento(ID_CODSUBELEMENTO, DE_CONTEUDO, DE_SUBELEMENTO, NU_SUBELEMENTO, ID_CODELEMENTODESPESA) VALUES(351, '',"
@@ -12667,7 +12665,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             // The returned id is discarded. The subfunction inserts below give no id column.
             ultimoIdentificadorCodigoSubElementoDespesa();
             mBD.executeUpdate("INSERT INTO TCE.CODIGO_SUBFUNCAO (DE_SUBFUNCAO, NU_SUBFUNCAO) VALUES ('Promoção da Produção Agropecuária',608)");
@@ -12699,7 +12697,7 @@ public class Principal extends javax.swing.JFrame {
         ResultSet rs;
         int ultimoCodigo = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rs = mBD.consulta("SELECT MAX(S.ID_CODSUBELEMENTO) as ultimoCodigo FROM TCE.CODIGO_SUBELEMENTO S ");
             if (rs.next()) {
                 ultimoCodigo = rs.getInt("ultimoCodigo");
@@ -12729,7 +12727,7 @@ public class Principal extends javax.swing.JFrame {
         ResultSet rs;
         int ultimoCodigo = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), (String) Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
             rs = mBD.consulta("SELECT MAX(S.ID_CODSUBFUNCAO) as ultimoCodigo FROM TCE.CODIGO_SUBFUNCAO S ");
             if (rs.next()) {
                 ultimoCodigo = rs.getInt("ultimoCodigo");
