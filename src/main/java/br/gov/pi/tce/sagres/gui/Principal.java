@@ -477,7 +477,7 @@ public class Principal extends javax.swing.JFrame {
         setTitle("SAGRES 2021 - Tribunal de Contas do Estado de Pernambuco");
         // The frame background is white, the same color given to jPnPrincipal. The toolbar and
         // status row keep their default colors.
-        setBackground(new Color(255, 255, 255));
+        setBackground(Color.WHITE);
         // Every image in this method is looked up from the classpath root, because of the leading
         // slash. getResource returns null for a missing file, and ImageIcon then fails with a
         // NullPointerException. So renaming or removing any of the /img files makes the frame fail
@@ -550,7 +550,7 @@ public class Principal extends javax.swing.JFrame {
 
         getContentPane().add(jToolBar1);
 
-        jPnPrincipal.setBackground(new Color(255, 255, 255));
+        jPnPrincipal.setBackground(Color.WHITE);
         // This preferred size drives pack(). The frame ends up at least 1024 pixels wide, and at
         // least 800 pixels tall for this panel alone plus the heights of the menu bar, toolbar and
         // status row.
@@ -1702,9 +1702,8 @@ public class Principal extends javax.swing.JFrame {
         String query;
         String atributoAno;
         String atributoMes;
-        // Every RelGeral-based handler shares this one static field. While any RelGeral window is
-        // open, whichever report it holds is shown and raised instead of the chosen one. A new
-        // report opens only when the field is null.
+        // Every RelGeral-based handler shares this one static field. Its window is shown and
+        // raised only when it holds the chosen report; otherwise the chosen report opens.
         if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Receita Orçamentária - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
@@ -2156,7 +2155,7 @@ public class Principal extends javax.swing.JFrame {
          }
     }
 
-   // <editor-folder desc="EVENTOS DO MENU CADASTRO">  
+   // <editor-fold desc="EVENTOS DO MENU CADASTRO">  
     private void jMITransferenciaRecebidaActionPerformed(java.awt.event.ActionEvent evt){
 
         // Each cadastro item builds a new modal dialog on every click. Unlike the reports, nothing
@@ -2187,7 +2186,7 @@ public class Principal extends javax.swing.JFrame {
 
     }
 
-    // </editor-folder>
+    // </editor-fold>
     
     private void jMenuItem3ActionPerformed(java.awt.event.ActionEvent evt){
         
@@ -2241,7 +2240,7 @@ public class Principal extends javax.swing.JFrame {
         
     }
 
-    // <editor-folder desc="MÉTODOS DO FORM">
+    // <editor-fold desc="MÉTODOS DO FORM">
     
     private void jTFCompetenciaActionPerformed(java.awt.event.ActionEvent evt){
         
@@ -2251,10 +2250,10 @@ public class Principal extends javax.swing.JFrame {
         
     }
 
-    // </editor-folder>
+    // </editor-fold>
     
     
-    // <editor-folder desc="EVENTOS DO MENU CADASTRO">
+    // <editor-fold desc="EVENTOS DO MENU CADASTRO">
 
     private void jMIContribuicaoPrevidenciariaSeguradoActionPerformed(java.awt.event.ActionEvent evt){
         
@@ -2263,11 +2262,11 @@ public class Principal extends javax.swing.JFrame {
 
     }
 
-    // </editor-folder>
+    // </editor-fold>
 
     private void jMIRelSaldoMensalActionPerformed(ActionEvent evt) {
-        // Only one report window is kept in RelGeral.relGeral. If it exists, it is shown and
-        // brought to the front instead of building a second one.
+        // When RelGeral.relGeral already shows this report, it is shown and brought to the front
+        // instead of building a second one.
         if (RelGeral.relGeral != null && RelGeral.relGeral.getJFrame().getTitle().startsWith("Saldo Mensal - Sagres 2021")) {
             RelGeral.relGeral.setVisible(true);
             RelGeral.relGeral.getJFrame().toFront();
@@ -12784,9 +12783,9 @@ public class Principal extends javax.swing.JFrame {
      * 05/03/2021 14:07 hashes "X050320210207". The MD5 digest is read as a positive BigInteger and
      * returned as a decimal string with no leading zeros, so its length varies.
      */
-    private String montarIdInstalacao(String codigoUJ) throws NoSuchAlgorithmException {
+    private String montarIdInstalacao(String codigoUG) throws NoSuchAlgorithmException {
         DateFormat formato = new SimpleDateFormat("ddMMyyyyhhmm");
-        String baseCripto = codigoUJ + formato.format(new Date());
+        String baseCripto = codigoUG + formato.format(new Date());
         MessageDigest m = MessageDigest.getInstance("MD5");
         // Only the first length() bytes are hashed. This covers the whole input only when every
         // character encodes to one byte in the platform charset.
