@@ -2720,12 +2720,7 @@ public class Principal extends javax.swing.JFrame {
         entityManagerFactory.createEntityManager().close();
         ManipulaBD mBD = null;
         int identity = 1;
-        mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                Login.configDB.getSenha(),
-                Login.configDB.getParametrosBancoUG().get(
-                        "hibernate.connection.url"),
-                Login.configDB.getParametrosBancoUG().get(
-                        "hibernate.connection.driver_class"));
+        mBD = Login.configDB.conectaBancoUG();
 
         try {
             //Removendo as FK das tabelas dependêntes						
@@ -2904,7 +2899,7 @@ public class Principal extends javax.swing.JFrame {
 		entityManagerFactory.createEntityManager().close();
 		ManipulaBD mBD = null;
 		int identity = 1;
-		mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha() ,Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+		mBD = Login.configDB.conectaBancoUG();
 		try {
 			// The foreign key is dropped first so the DELETE below is not blocked by rows in
 			// RELACIONAMENTOFONTERECURSO that point at the old types.
@@ -3162,7 +3157,7 @@ public class Principal extends javax.swing.JFrame {
 	  // Connection settings come from the "hibernate.connection.url" and
 	  // "hibernate.connection.driver_class" entries of Login.configDB's UG parameters. If the
 	  // constructor throws, the exception leaves the method.
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  mBD = Login.configDB.conectaBancoUG();
 	  for (String stringQueryReceitaOrcamentaria : valoresInsertReceitaOrcamentaria) {
 		  try {
 	          mBD.executeUpdate(stringQueryReceitaOrcamentaria);
@@ -3179,7 +3174,7 @@ public class Principal extends javax.swing.JFrame {
   private void inserirNovoCodigoElementoDespesa() throws Exception{
 	  EntityManager em = entityManagerFactory.createEntityManager();
 	  ManipulaBD mBD = null;
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  mBD = Login.configDB.conectaBancoUG();
 		   try {
 	          // Element number '40' is inserted here under ID 84 with no existence check.
 	          // atualizaDespesas inserts the same number under ID 100 only after checking whether
@@ -3196,7 +3191,7 @@ public class Principal extends javax.swing.JFrame {
   private void inserirNovoSubElementoDespesa() throws Exception{
 	  EntityManager em = entityManagerFactory.createEntityManager();
 	  ManipulaBD mBD = null;
-	  mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	  mBD = Login.configDB.conectaBancoUG();
 	  
 	  // The three sub-elements, one for each of elements 81, 82 and 83, share one commit. If any
 	  // insert throws, that commit is not reached.
@@ -3230,7 +3225,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = Login.configDB.conectaBancoUG();
 	     
 	        // Sets the same value every time, so running this step again gives the same result.
 	        mBD.executeUpdate("UPDATE TCE.PLANO_CONTA SET ST_ESCRITURADA = 1 WHERE NU_CONTA_SEM_PONTOS IN ('45224','45223')");
@@ -3259,7 +3254,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = Login.configDB.conectaBancoUG();
 	     
 	        // Each NU_TIPONATUREZA is set equal to its ID (1 to 1, 2 to 2). Running it again
 	        // changes nothing.
@@ -3289,7 +3284,7 @@ public class Principal extends javax.swing.JFrame {
 	    ManipulaBD mBD = null;
 
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = Login.configDB.conectaBancoUG();
 	     
 	    	// The order matters. ID 2 first gets 10 and ID 5 gets 20, then the last two lines
 	    	// overwrite them, leaving ID 5 with 1 and ID 2 with 4. Only the last value written for
@@ -3324,7 +3319,7 @@ public class Principal extends javax.swing.JFrame {
 	    ResultSet rsAdm = null;
 	    int resultadoDoc;
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = Login.configDB.conectaBancoUG();
 		     // The insert runs only when no document type numbered 2 exists, so a rerun adds no
 		     // duplicate. The description update below runs every time.
 		     rsAdm = mBD.consulta("SELECT COUNT(ID_TIPODOCUMENTO) AS ExisteDocumento FROM TCE.TIPO_DOCUMENTOFISCAL WHERE NU_TIPODOCUMENTO = 2");
@@ -3370,7 +3365,7 @@ public class Principal extends javax.swing.JFrame {
 	    int resultado;
 	    int elemento;
 	    try {
-	      mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	      mBD = Login.configDB.conectaBancoUG();
 		     rsAdm = mBD.consulta("SELECT COUNT(ID_MODALIDADEDESPESA) as ExisteDespesa FROM TCE.CODIGO_MODALIDADEDESPESA WHERE NU_MODALIDADEDESPESA = 92");
 			  if (rsAdm.next()) {
 				    resultadoAdm = rsAdm.getInt("ExisteDespesa");
@@ -3440,7 +3435,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         if (resultado == 0 && ug.getCodigoUG().equals("002004")) {
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) " +
                 		"VALUES('Inst. de Prev. dos Serv. do Município de Afog. da Ing. (plano Prev.)','002009',1,636)");
@@ -3467,7 +3462,7 @@ public class Principal extends javax.swing.JFrame {
 	    ResultSet rsAdm = null;
 	    int resultadoAdm = 0;
 	    try {
-	       mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+	       mBD = Login.configDB.conectaBancoUG();
 		   // This checks TCE.UGESTORAADM, not TCE.Codigo_UGestoraAdm, which the Afogados methods
 		   // use. The row is added only when '078006' is absent and the current UG is '078001'.
 		   rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '078006'");
@@ -3508,7 +3503,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         if (resultado == 0 && ug.getCodigoUG().equals("002009")) {
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) " +
                 		"VALUES('Inst. de Prev. dos Serv. do Município de Afog. da Ing. (plano Finan.)','002004',1,12000)");
@@ -3541,7 +3536,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
             // Connection settings come from the UG parameter map in Login.configDB.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // A COUNT query returns exactly one row, so next() is true whenever the query
             // succeeds. A value of 0 means the code is not yet registered.
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'");
@@ -3593,7 +3588,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("050003"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. do Município de Cortês (plano Previdenciário)','050006',1,781)");
                 // The commit runs only after a successful insert. Any exception skips it and is
@@ -3622,7 +3617,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050006'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("050003")) {
@@ -3663,7 +3658,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("050006"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Regime Próprio de Prev. Social dos Serv. do Mun. de Cortês (plano Financeiro)','050003',1,1213)");
                 mBD.commit();
@@ -3690,7 +3685,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050003'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("050006")) {
@@ -3731,7 +3726,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("140001"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Assist. e Desenv. Social de São José do Egito','140006',1,1035)");
                 mBD.commit();
@@ -3758,7 +3753,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '140006'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("140001")) {
@@ -3799,7 +3794,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("045001"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Educação de Cedro - Pe','045007',1,765)");
                 mBD.commit();
@@ -3825,7 +3820,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '045007'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("045001")) {
@@ -3866,7 +3861,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("002004"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. Mun. de Afogados da Ingazeira (plano Previdenciário)','002009',1,636)");
                 mBD.commit();
@@ -3893,7 +3888,7 @@ public class Principal extends javax.swing.JFrame {
 
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002009'");
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("002004")) {
@@ -3934,7 +3929,7 @@ public class Principal extends javax.swing.JFrame {
         if ((resultado == 0) && (ug.getCodigoUG().equals("002009"))) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Inst. de Prev. dos Serv. Mun. de Afogados da Ingazeira (plano Financeiro)','002004',1,1199)");
                 mBD.commit();
@@ -3967,7 +3962,7 @@ public class Principal extends javax.swing.JFrame {
 
             // The user, password, hibernate URL and driver class come from the UG database
             // settings in Login.configDB. They are read again on every call.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4034,7 +4029,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("115017")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Petrolina','115001',1,1248)";
                     // Insert and commit share one try. If the insert throws, the commit is skipped
                     // and the failure is only printed to standard error.
@@ -4068,7 +4063,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '115001'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4117,7 +4112,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("115001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Autarquia Municipal de Mobilidade de Petrolina','115017',1,969)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4149,7 +4144,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '115017'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4198,7 +4193,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("157001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('CTTU - Companhia de Trânsito e Transporte Urbano de Toritama','157007',1,1081)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4229,7 +4224,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '157007'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4278,7 +4273,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("157007")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Toritama','157001',1,1253)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4309,7 +4304,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '157001'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4358,7 +4353,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("112001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social da Pedra','112006',1,961)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4391,7 +4386,7 @@ public class Principal extends javax.swing.JFrame {
             if (u.getCodigoUG().equals("172001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     String sql2 = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Carnaubeira da Penha','172006',1,1123)";
                     mBD.executeUpdate(sql2);
                     mBD.commit();
@@ -4422,7 +4417,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '172006'";
             rsAdm = mBD.consulta(sqlAdm);
@@ -4473,9 +4468,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("029001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Buíque-PE','029007',1,716)");
                 // The commit is what makes the insert persist on this ManipulaBD connection;
                 // removing it leaves the row uncommitted.
@@ -4509,9 +4502,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '029007'");
             // COUNT always yields one row, so next() is true whenever the query succeeded. The UG
             // code is only compared after that row is available.
@@ -4551,9 +4542,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("161001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Tupanatinga','161008',1,1091)");
                 mBD.commit();
 
@@ -4584,9 +4573,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '161008'");
             if (rsAdm.next() && ug.getCodigoUG().equals("161001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4620,9 +4607,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("072001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Inaja','072007',1,844)");
                 mBD.commit();
 
@@ -4652,9 +4637,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '072007'");
             if (rsAdm.next() && ug.getCodigoUG().equals("072001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4688,9 +4671,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("153001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação , Cultura e Esportes de Taquaritinga do Norte','153007',1,1069)");
                 mBD.commit();
 
@@ -4720,9 +4701,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
             if (rsAdm.next() && ug.getCodigoUG().equals("153001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4759,9 +4738,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("153003")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação , Cultura e Esportes de Taquaritinga do Norte','153007',1,1071)");
                 mBD.commit();
 
@@ -4792,9 +4769,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // This shares code '153007' with inserirUGAdmSecEducTaquaritinga, so only the first
             // matching call inserts into UGESTORAADM.
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
@@ -4832,9 +4807,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '112006'");
             if (rsAdm.next() && ug.getCodigoUG().equals("112001")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -4873,7 +4846,7 @@ public class Principal extends javax.swing.JFrame {
             
             // The user and password come from Login.configDB. The URL and driver class are read
             // from the UG connection map.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120016'");
             
@@ -4927,7 +4900,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // The last value fills ID_CODUGESTORA, which varies between routines: 1043 here
                 // and in inserirUGSTTRANS, 1250 or 10004 for '143001', 1210 for Canhotinho and
@@ -4963,7 +4936,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143011'");
             
@@ -5010,7 +4983,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Superintendência de Trânsito e Transportes de Serra Talhada - STTRANS','143010',1,1043)");
 
@@ -5040,7 +5013,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143010'");
             
@@ -5086,7 +5059,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura de Serra Talhada','143001',1,1250)");
 
@@ -5116,7 +5089,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             
@@ -5160,7 +5133,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura de Serra Talhada','143001',1,10004)");
 
@@ -5189,7 +5162,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             
@@ -5233,7 +5206,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Canhotinho','039001',1,1210)");
 
@@ -5262,7 +5235,7 @@ public class Principal extends javax.swing.JFrame {
                
         try{
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '039001'");
             
@@ -5307,7 +5280,7 @@ public class Principal extends javax.swing.JFrame {
 
             try{
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Câmara Municipal do Recife','120002',1,1257)");
 
@@ -5335,9 +5308,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120002'";
 
@@ -5400,9 +5371,7 @@ public class Principal extends javax.swing.JFrame {
 
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Autarquia Municipal de Segurança, Trânsito e Transporte de Belo Jardim','018010',1,682)");
                 mBD.commit();
@@ -5431,9 +5400,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018010'";
 
@@ -5482,9 +5449,7 @@ public class Principal extends javax.swing.JFrame {
 
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // The parent id is looked up from the CODIGO_UGESTORA row whose NU_UGESTORA is
                 // '018010', so that row must already exist. This method writes '018001' only while
@@ -5515,9 +5480,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018001'";
 
@@ -5566,9 +5529,7 @@ public class Principal extends javax.swing.JFrame {
 
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. Social do Mun. de Paulista (plano Prev.)','111009',1,959)");
 
@@ -5596,9 +5557,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111009'";
 
@@ -5648,9 +5607,7 @@ public class Principal extends javax.swing.JFrame {
 
            ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // The parent id comes from whichever of '018001' or '018010' is being processed.
                 // The first of the two to run decides the parent, and after that the count above
@@ -5681,9 +5638,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018011'";
 
@@ -5735,9 +5690,7 @@ public class Principal extends javax.swing.JFrame {
 
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // The parent id is looked up by the current unit's code, and the guard above
                 // limits that code to '176001'.
@@ -5767,9 +5720,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '176009'";
 
@@ -5817,10 +5768,7 @@ public class Principal extends javax.swing.JFrame {
             try {
                 // Credentials and connection settings come from Login.configDB's UG database
                 // parameters. Each call opens its own ManipulaBD.
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // The condition above ensures the concatenated code is always "074001".
                 // ID_CODUGESTORA is therefore looked up from that UG's row instead of being a
@@ -5855,10 +5803,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '074011'");
             if (rsAdm.next()) {
                 // The count is read only for the matching UG. Any other code leaves the table
@@ -5904,10 +5849,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("111008")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Previdência Social do Município de Paulista (plano Previdenciário)','111009',1,1181)"
@@ -5941,10 +5883,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111009'");
 
             if (rsAdm.next()) {
@@ -5988,10 +5927,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("111009")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Previdência Social do Município de Paulista (plano Financeiro)','111008',1,1228)"
@@ -6023,10 +5959,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '111008'");
 
             if (rsAdm.next()) {
@@ -6068,10 +6001,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("167004")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1110)"
@@ -6102,10 +6032,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167014'");
 
             if (rsAdm.next()) {
@@ -6148,10 +6075,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("167014")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Instituto de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Fin.)','167004',1,1244)"
@@ -6182,10 +6106,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                    Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167004'");
 
             if (rsAdm.next()) {
@@ -6227,10 +6148,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("120001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(),
-                        Login.configDB.getSenha(),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                        Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                         + " VALUES('Fundo Municipal de Desenvolvimento Social do Recife','120145',1,1257)"
@@ -6265,9 +6183,7 @@ public class Principal extends javax.swing.JFrame {
             // The JDBC connection is built from the same hibernate.connection.url and driver_class
             // entries as the UG persistence settings, so both access paths target the same
             // database.
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // The existence check runs before the UG code is tested, so this query hits the
             // database for every UG, not only 120001.
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120145'";
@@ -6331,9 +6247,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGAssEsp = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // The literal values are fixed per unit: name, code '120147', status 1 and
                     // ID_CODUGESTORA 1257. Changing the code here requires the same change in the
                     // COUNT query above, or the existence check stops matching.
@@ -6371,9 +6285,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGFundoM = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     strSQLUGFundoM = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,"
                             + "NU_CODUGESTORAADM,"
                             + "ST_CODUGESTORAADM,"
@@ -6407,9 +6319,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             String strSQLInsertAdministracao;
             String strSQLVerificarExisteAdm;
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '113006'";
             ResultSet rsAdm = mBD.consulta(strSQLVerificarExisteAdm);
             if (rsAdm.next()) {
@@ -6455,9 +6365,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGFundoM = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     strSQLUGFundoM = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,"
                             + "NU_CODUGESTORAADM,"
                             + "ST_CODUGESTORAADM,"
@@ -6491,9 +6399,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             String strSQLInsertAdministracao;
             String strSQLVerificarExisteAdm;
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '110006'";
             ResultSet rsAdm = mBD.consulta(strSQLVerificarExisteAdm);
             if (rsAdm.next()) {
@@ -6542,9 +6448,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGFundoM = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     strSQLUGFundoM = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,"
                             + "NU_CODUGESTORAADM,"
                             + "ST_CODUGESTORAADM,"
@@ -6578,9 +6482,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             String strSQLInsertAdministracao;
             String strSQLVerificarExisteAdm;
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '110001'";
             ResultSet rsAdm = mBD.consulta(strSQLVerificarExisteAdm);
             if (rsAdm.next()) {
@@ -6628,9 +6530,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGFundoM = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     strSQLUGFundoM = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,"
                             + "NU_CODUGESTORAADM,"
                             + "ST_CODUGESTORAADM,"
@@ -6664,9 +6564,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             String strSQLInsertAdministracao;
             String strSQLVerificarExisteAdm;
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // The code is kept as a quoted string with its leading zero. Comparing against 43001
             // would not match '043001'.
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '043001'";
@@ -6714,9 +6612,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
                     String strSQLUGFundoM = "";
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                            Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     strSQLUGFundoM = " INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,"
                             + "NU_CODUGESTORAADM,"
                             + "ST_CODUGESTORAADM,"
@@ -6750,9 +6646,7 @@ public class Principal extends javax.swing.JFrame {
         try {
             String strSQLInsertAdministracao;
             String strSQLVerificarExisteAdm;
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-                    Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             strSQLVerificarExisteAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '072007'";
             ResultSet rsAdm = mBD.consulta(strSQLVerificarExisteAdm);
             if (rsAdm.next()) {
@@ -6800,7 +6694,7 @@ public class Principal extends javax.swing.JFrame {
 				// The connection comes from the UG database settings held by Login.configDB. Only
 				// the hibernate.connection.url and hibernate.connection.driver_class entries are
 				// read from that map.
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				// ST_CODUGESTORAADM is always written as 1 and ID_CODUGESTORA as the fixed 905.
 				// The assistance fund below uses the same 905.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Limoeiro','093007',1,905)");
@@ -6830,7 +6724,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093007'");
 			// The count query runs before the UG code is compared, so it is issued even when the
 			// UG is not 093001 and nothing will be inserted.
@@ -6873,7 +6767,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("093001")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assist. Social de Limoeiro','093008',1,905)");
 				mBD.commit();
 			} catch (Exception e) {
@@ -6899,7 +6793,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093008'");
 			if (rs.next() && ug.getCodigoUG().equals("093001")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -6932,7 +6826,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("059003")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				// The fixed ID_CODUGESTORA here is 806. It is written together with status 1 and
 				// code 059008.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Prev. dos Servidores Públicos de Floresta (plano Prev.)','059008',1,806)");
@@ -6960,7 +6854,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '059008'");
 			if (rs.next() && ug.getCodigoUG().equals("059003")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -6993,7 +6887,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("059008")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				// The fixed ID_CODUGESTORA here is 1217, unlike the 806 used for 059008.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Previdência dos Servidores Públicos de Floresta','059003',1,1217)");
 				mBD.commit();
@@ -7019,7 +6913,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '059003'");
 			if (rs.next() && ug.getCodigoUG().equals("059008")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7053,7 +6947,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("167014")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Vitória de Santo Antão','167001',1,1244)");
 				mBD.commit();
 			} catch (Exception e) {
@@ -7079,7 +6973,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167001'");
 			if (rs.next() && ug.getCodigoUG().equals("167014")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7112,7 +7006,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("167001")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				// The fixed ID_CODUGESTORA here is 1108. It is written with code 167014 and status
 				// 1.
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1108)");
@@ -7140,7 +7034,7 @@ public class Principal extends javax.swing.JFrame {
 		ManipulaBD mBD = null;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rs = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167014'");
 			if (rs.next() && ug.getCodigoUG().equals("167001")) {
 				resultadoAdm = rs.getInt("ExisteUGestoraAdm");
@@ -7188,7 +7082,7 @@ public class Principal extends javax.swing.JFrame {
                 try {
                     // User, password, URL and driver class come from the UG bank parameters of
                     // Login.configDB, keyed by the hibernate.connection property names.
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // ID_CODUGESTORA is a fixed literal. The count and this insert are separate
                     // statements, so the check covers only rows that existed before this call.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Secretaria Municipal de Educação de Itaiba','077006',1,857)");
@@ -7219,7 +7113,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '077006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             // If the count query yields no row, nothing is inserted. The count is read only after
             // the unit code matches.
@@ -7271,7 +7165,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("055003")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // The description literal must match the one inserted into UGESTORAADM for
                     // code 055006, since the two tables are filled separately.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Previdência de Exu (plano Previdenciário)','055006',1,795)");
@@ -7301,7 +7195,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '055006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("055003")) {
@@ -7347,7 +7241,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("055006")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // Both fixed-ID values differ per unit, so copying this method for a new unit
                     // means changing the code, the description and the ID together.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Previdência de Exu','055003',1,1216)");
@@ -7377,7 +7271,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '055003'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("055006")) {
@@ -7420,7 +7314,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Vertente do Lério','176008',1,1135)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7448,7 +7342,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '176008'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("176001")) {
@@ -7490,7 +7384,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("015001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Barreiros','015007',1,674)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7516,7 +7410,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '015007'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("015001")) {
@@ -7559,7 +7453,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("093001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Previdenciário do Município de Limoeiro - Plano Previdenciário','093006',1,905)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -7587,7 +7481,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         String sqlAdm = "SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '093006'";
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta(sqlAdm);
             if (rsAdm.next()) {
                 if (ug.getCodigoUG().equals("093001")) {
@@ -7639,9 +7533,7 @@ public class Principal extends javax.swing.JFrame {
 
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Pesqueira','113008',1,964)");
@@ -7677,9 +7569,7 @@ public class Principal extends javax.swing.JFrame {
 		try {
 			// Applies the same rule to UGESTORAADM: 113008 is added only under UG 113001 and only
 			// if the count is zero. The connection is opened for every UG, before the code check.
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '113008'");
 			// If the count query returns no row, nothing is inserted.
@@ -7726,9 +7616,7 @@ public class Principal extends javax.swing.JFrame {
 
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Defesa dos Direitos da Crianca e do Adolecente de Pesqueira','113009',1,964)");
@@ -7759,9 +7647,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 		try {
 			// Works like the UGESTORAADM helper for 113008, but for code 113009.
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '113009'");
 			if (rsAdm.next() && (ug.getCodigoUG().equals("113001"))) {
@@ -7807,9 +7693,7 @@ public class Principal extends javax.swing.JFrame {
 
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social de Camutanga','038005',1,743)");
@@ -7840,9 +7724,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 		try {
 			// Is the UGESTORAADM counterpart for code 038005 under UG 038001.
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '038005'");
 			if (rsAdm.next() && (ug.getCodigoUG().equals("038001"))) {
@@ -7977,9 +7859,7 @@ public class Principal extends javax.swing.JFrame {
 
 				ManipulaBD mBD = null;
 				try {
-					mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					// 1257 is the ID_CODUGESTORA for every Recife entry.
 					mBD.executeUpdate(
@@ -8020,9 +7900,7 @@ public class Principal extends javax.swing.JFrame {
 			String nomeUg = valores.getValue();
 
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				rsAdm = mBD.consulta(
 						"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '"
 								+ codigoAudin + "'");
@@ -8062,11 +7940,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try{
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			// COUNT without GROUP BY always returns exactly one row, so a successful query makes
 			// next() true, with a count of 0 when the code is absent.
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '120147'");
@@ -8110,11 +7984,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultado = (Integer) lista.get(0);
 		if (resultado > 0) {
 			try {
-				mBD = new ManipulaBD(
-						Login.configDB.getUsuario(),
-						Login.configDB.getSenha(), 
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" UPDATE TCE.CODIGO_UGESTORAADM SET NU_CODUGESTORAADM = '098008', DE_CODUGESTORAADM = 'Instituto de Previdência dos Servidores Municipais de Moreno' WHERE NU_CODUGESTORAADM = '098004'");
 				mBD.commit();
@@ -8139,11 +8009,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try{
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098004'");
 			if(rsAdm.next()){
 				resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -8181,11 +8047,7 @@ public class Principal extends javax.swing.JFrame {
 			// every unit passed.
 			if(ug.getCodigoUG().equals("078001")){
 				try {
-					mBD = new ManipulaBD(
-							Login.configDB.getUsuario(),
-							Login.configDB.getSenha(), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Itamaraca','078006',1,860)");
 					mBD.commit();
@@ -8210,11 +8072,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '167004'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("167014")){
@@ -8252,11 +8110,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0) {
 			if(ug.getCodigoUG().equals("167004")){
 				try {
-					mBD = new ManipulaBD(
-							Login.configDB.getUsuario(),
-							Login.configDB.getSenha(), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. do Mun. de Vitória de Santo Antão (plano Prev.)','167014',1,1110)");
 					mBD.commit();
@@ -8281,11 +8135,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try{
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '050006'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("050003")){
@@ -8324,11 +8174,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0) {
 			if(ug.getCodigoUG().equals("153001")){
 				try {
-					mBD = new ManipulaBD(
-							Login.configDB.getUsuario(),
-							Login.configDB.getSenha(), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Sec. Municipal de Educação , Cultura e Esportes de Taquaritinga','153007',1,1069)");
 					mBD.commit();
@@ -8353,11 +8199,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try{
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm=mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '153007'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("153001")){
@@ -8395,11 +8237,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0) {
 			if(ug.getCodigoUG().equals("098001")){
 				try {
-					mBD = new ManipulaBD(
-							Login.configDB.getUsuario(),
-							Login.configDB.getSenha(), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Instituto de Previdência dos Servidores Municipais de Moreno','098008',1,919)");
 					mBD.commit();
@@ -8424,11 +8262,7 @@ public class Principal extends javax.swing.JFrame {
 		ResultSet rsAdm;
 		int resultadoAdm = 0;
 		try {
-			mBD = new ManipulaBD(
-					Login.configDB.getUsuario(),
-					Login.configDB.getSenha(), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 			rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098008'");
 			if(rsAdm.next()){
 				if(ug.getCodigoUG().equals("098001")){
@@ -8466,11 +8300,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0) {
 			if(ug.getCodigoUG().equals("098008")){
 				try {
-					mBD = new ManipulaBD(
-							Login.configDB.getUsuario(),
-							Login.configDB.getSenha(), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), 
-							Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+					mBD = Login.configDB.conectaBancoUG();
 
 					mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal do Moreno','098001',1,1246)");
 					mBD.commit();
@@ -8499,7 +8329,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '098001'");
 
@@ -8565,7 +8395,7 @@ public class Principal extends javax.swing.JFrame {
                 // The insert goes through a ManipulaBD connection opened from the user, password,
                 // URL and driver class in Login.configDB. It does not use the EntityManager that
                 // ran the count.
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // Only NU_CODUGESTORAADM is checked before inserting. The description and
                 // ID_CODUGESTORA are fixed literals that differ per unit.
@@ -8603,7 +8433,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018010'");
 
@@ -8654,7 +8484,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Prefeitura Municipal de Belo Jardim','018001',1,10001)");
@@ -8686,7 +8516,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '018001'");
 
@@ -8736,7 +8566,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educação de Buíque-pe','029007',1,716)");
@@ -8768,7 +8598,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '029007'");
 
@@ -8817,7 +8647,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educacao de Inaja','072007',1,844)");
@@ -8849,7 +8679,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '072007'");
 
@@ -8899,7 +8729,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Secretaria Municipal de Educação de Itaiba','077006',1,857)");
@@ -8931,7 +8761,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
 
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '077006'");
 
@@ -8981,7 +8811,7 @@ public class Principal extends javax.swing.JFrame {
             ManipulaBD mBD = null;
             try {
 
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                         + "VALUES('Fundo Municipal de Educação de Carnaubeira da Penha','172006',1,1123)");
@@ -9012,11 +8842,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '172006'");
@@ -9069,9 +8895,7 @@ public class Principal extends javax.swing.JFrame {
 		{
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fundo Municipal de Educação do Municipio de Pombos','117008',1,976)");
@@ -9102,11 +8926,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '117008'");
@@ -9149,9 +8969,7 @@ public class Principal extends javax.swing.JFrame {
 		{
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fundo Municipal de Assistência Social de Ingazeira','073005',1,847)");
@@ -9180,11 +8998,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '073005'");
@@ -9226,9 +9040,7 @@ public class Principal extends javax.swing.JFrame {
 		{
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Sec. Municipal de Educ. de São José da Cor. Grande','138006',1,1029)");
@@ -9257,11 +9069,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '138006'");
@@ -9305,9 +9113,7 @@ public class Principal extends javax.swing.JFrame {
 		{
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Inst. de Prev. S. No Município da Ilha de Itamaracá (plano Finan.)','078003',1,1220)");
@@ -9337,11 +9143,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '078003'");
@@ -9384,9 +9186,7 @@ public class Principal extends javax.swing.JFrame {
 		{
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Inst. de Prev. S. No Município da Ilha de Itamaracá (plano Previdenciário)','078005',1,862)");
@@ -9416,11 +9216,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get(
-							"hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD
 					.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '078005'");
@@ -9462,9 +9258,7 @@ public class Principal extends javax.swing.JFrame {
 		if (resultado == 0 && ug.getCodigoUG().equals("140001")) {
 			ManipulaBD mBD = null;
 			try {
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 
 				mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES" +
 						"('Fun. Mun. de Assis. e Desen. Social de São José do Egito ','140006',1,1035)");
@@ -9513,7 +9307,7 @@ public class Principal extends javax.swing.JFrame {
                     CodigoUGestoraAdm ugAdm = obj.get(0);
                     // Opens a separate connection from Login.configDB, taking the URL and driver
                     // from its Hibernate connection entries.
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Prefeitura Municipal de Caruaru','043001',1,"+ugAdm.getCodigoUnidadeGestora().getIdCodUGestora()+")");
                     mBD.commit();
@@ -9544,7 +9338,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM IN ('043001')");
@@ -9599,7 +9393,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '140006'");
@@ -9652,7 +9446,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("111008")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // ID_CODUGESTORA is written as the fixed value 1181 rather than read from an
                     // existing row as in the Caruaru method.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
@@ -9685,7 +9479,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '111009'");
@@ -9738,7 +9532,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("167014")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Prefeitura Municipal de Vitória de Santo Antão','167001',1,1244)");
                     mBD.commit();
@@ -9769,7 +9563,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '167001'");
@@ -9824,7 +9618,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("167001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Inst. de Prev. de Vit. de Santo Antão (plano Prev.)','167014',1,1108)");
                     mBD.commit();
@@ -9855,7 +9649,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '167014'");
@@ -9909,7 +9703,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("002004")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) "
                             + "VALUES('Inst. de Prev. dos Serv. de Afogados da Ingazeira (plano Prev.)','002009',1,636)");
                     mBD.commit();
@@ -9940,7 +9734,7 @@ public class Principal extends javax.swing.JFrame {
         try {
 
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm "
             + "FROM TCE.UGESTORAADM "
             + "WHERE NU_CODUGESTORAADM = '002009'");
@@ -9989,7 +9783,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("002009")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 // The insert goes through a separate ManipulaBD connection built from the login
                 // settings, not through the EntityManager that did the count. The commit below
                 // makes the row visible to later counts.
@@ -10015,7 +9809,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // This counts in UGESTORAADM, the table that pairs with Codigo_UGestoraAdm. Each
             // inserir pair adds the same code and description to both tables.
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '002004'");
@@ -10058,7 +9852,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("051005")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. Municipais de Cumaru (plano Fin.)','051003',1,1214)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10081,7 +9875,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '051003'");
             if (rsAdm.next() && ug.getCodigoUG().equals("051005")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -10119,7 +9913,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("051005")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Cumaru','051001',1,1214)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10142,7 +9936,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '051001'");
             if (rsAdm.next() && ug.getCodigoUG().equals("051005")) {
                 resultadoAdm = rsAdm.getInt("ExisteUGestoraAdm");
@@ -10181,7 +9975,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("143011")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Serra Talhada','143001',1,1250)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10195,7 +9989,7 @@ public class Principal extends javax.swing.JFrame {
         } else if (resultado == 0 && ug.getCodigoUG().equals("143010")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Serra Talhada','143001',1,10000)");
                 mBD.commit();
             } catch (Exception e) {
@@ -10218,7 +10012,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM = '143001'");
             // Either Serra Talhada UG adds the 143001 row. Once one has done so, the count is 1
             // and the other adds nothing.
@@ -10260,7 +10054,7 @@ public class Principal extends javax.swing.JFrame {
         if (resultado == 0 && ug.getCodigoUG().equals("143001")) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 // Both rows share ID_CODUGESTORA 1043 and are committed together. If the first
                 // insert throws, the second does not run and the commit is not reached.
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Superintendência de Trânsito e Transporte de Serra Talhada','143010',1,1043)");
@@ -10287,7 +10081,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // This applies the same either-exists rule to UGESTORAADM: one existing row of the
             // pair blocks both inserts.
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('143010', '143011')");
@@ -10332,7 +10126,7 @@ public class Principal extends javax.swing.JFrame {
                 // get(0) throws; the exception is caught below and no row is inserted.
                 List listaAdm = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                 CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) listaAdm.get(0);
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 // The id is appended to the SQL text as a number, so it must come from
                 // getIdCodUGestora of the entity read above.
                 mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Arcoverde','013001',1," + ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10368,9 +10162,7 @@ public class Principal extends javax.swing.JFrame {
 		try {
 			// Opens a separate JDBC connection from the login credentials and the UG database URL
 			// and driver, independent of the JPA factory.
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 
 			// COUNT returns exactly one row even when nothing matches. The decision below
@@ -10455,9 +10247,7 @@ public class Principal extends javax.swing.JFrame {
 				// handles it, and nothing is inserted.
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação do Município de São João','136008',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10496,9 +10286,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('136008')");
@@ -10559,9 +10347,7 @@ public class Principal extends javax.swing.JFrame {
 						.getResultList();
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo M. de Defesa dos Direitos da C. e Adolescente de Manari','180006',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10596,9 +10382,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('180006')");
@@ -10661,9 +10445,7 @@ public class Principal extends javax.swing.JFrame {
 						.getResultList();
 				CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 				// insere
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Prefeitura Municipal de Paulista','111001',1,"
 								+ ugAdm.getCodigoUnidadeGestora().getIdCodUGestora() + ")");
@@ -10698,9 +10480,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('111001')");
@@ -10759,9 +10539,7 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Pesqueira','113008',1,964)");
 
@@ -10795,9 +10573,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('113008')");
@@ -10856,9 +10632,7 @@ public class Principal extends javax.swing.JFrame {
 			ManipulaBD mBD = null;
 			try {
 
-				mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-						Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+				mBD = Login.configDB.conectaBancoUG();
 				mBD.executeUpdate(
 						" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Mun. de Assistência Social Pesqueira ','113006',1,964)");
 
@@ -10892,9 +10666,7 @@ public class Principal extends javax.swing.JFrame {
 		int resultadoAdm = 0;
 
 		try {
-			mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"),
-					Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+			mBD = Login.configDB.conectaBancoUG();
 
 			ResultSet rsAdm = mBD.consulta(
 					"SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('113006')");
@@ -10955,7 +10727,7 @@ public class Principal extends javax.swing.JFrame {
                     List obj = em.createNativeQuery("SELECT * FROM TCE.Codigo_UGestoraAdm WHERE ID_CODUGESTORA = (SELECT ID_CODUGESTORA FROM TCE.CODIGO_UGESTORA WHERE NU_UGESTORA = ?)", CodigoUGestoraAdm.class).setParameter(1, ug.getCodigoUG()).getResultList();
                     CodigoUGestoraAdm ugAdm = (CodigoUGestoraAdm) obj.get(0);
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     // The insert goes through ManipulaBD, built from the Hibernate URL and driver
                     // in Login.configDB, not through em. The commit on mBD is what ends it.
@@ -10988,7 +10760,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('043001')");
             if (rsAdm.next()) {
@@ -11046,7 +10818,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Autarquia de Urbanização e Meio Ambiente de Caruaru','043019',1,757)");
@@ -11077,7 +10849,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('043019')");
             if (rsAdm.next()) {
@@ -11128,7 +10900,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Prev.)','027009',1,712)");
@@ -11159,7 +10931,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027009')");
             if (rsAdm.next()) {
@@ -11210,7 +10982,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Prev.)','027009',1,701)");
@@ -11241,7 +11013,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027009')");
             if (rsAdm.next()) {
@@ -11292,7 +11064,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Brejo da Madre de Deus (plano Fin.)','027003',1,1207)");
@@ -11323,7 +11095,7 @@ public class Principal extends javax.swing.JFrame {
 
         try {
 
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('027003')");
             if (rsAdm.next()) {
@@ -11375,7 +11147,7 @@ public class Principal extends javax.swing.JFrame {
                 ManipulaBD mBD = null;
                 try {
 
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
 
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA)"
                             + " VALUES('Inst. de Prev. dos Serv. Mun.s de Cortes (plano Prev.)','050006',1,781)");
@@ -11405,7 +11177,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('050006')");
             
@@ -11460,7 +11232,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     // The insert is followed by an explicit commit. An exception from either is
                     // printed and not propagated.
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educação de Vertente do Lério','176008',1,1135)");
@@ -11488,7 +11260,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('176008')");
             
@@ -11533,7 +11305,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("176001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo de Desenvolvimento do Municipio de Vertente do Lério','176009',1,1135)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11559,7 +11331,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('176009')");
             
@@ -11604,7 +11376,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("112001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistência Social da Pedra','112006',1,961)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11630,7 +11402,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('112006')");
             
@@ -11675,7 +11447,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("050006")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Inst. de Prev. dos Serv. Mun.s de Cortes (plano Fin.)','050003',1,1213)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11701,7 +11473,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('050003')");
             
@@ -11746,7 +11518,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("150001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Educacao de Tabira','150004',1,1063)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11772,7 +11544,7 @@ public class Principal extends javax.swing.JFrame {
         int resultadoAdm = 0;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             
             rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('150004')");
             
@@ -11816,7 +11588,7 @@ public class Principal extends javax.swing.JFrame {
             if (ug.getCodigoUG().equals("150001")) {
                 ManipulaBD mBD = null;
                 try {
-                    mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                    mBD = Login.configDB.conectaBancoUG();
                     mBD.executeUpdate(" INSERT INTO TCE.Codigo_UGestoraAdm(DE_CODUGESTORAADM,NU_CODUGESTORAADM,ST_CODUGESTORAADM,ID_CODUGESTORA) VALUES('Fundo Municipal de Assistencia Social de Tabira','150005',1,1063)");
                     mBD.commit();
                 } catch (Exception e) {
@@ -11841,7 +11613,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             ResultSet rsAdm = mBD.consulta("SELECT COUNT(ID_UGESTORAADM) AS ExisteUGestoraAdm FROM TCE.UGESTORAADM WHERE NU_CODUGESTORAADM IN ('150005')");
 
@@ -11880,7 +11652,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             mBD.executeUpdate("UPDATE TCE.CODIGO_RECEITAORCAMENTARIA SET ST_ANALITICO = 1 "
                             + "WHERE NU_RECEITAORCTCE = '24180510' ");
@@ -11913,7 +11685,7 @@ public class Principal extends javax.swing.JFrame {
         if (lista != null) {
             ManipulaBD mBD = null;
             try {
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
 
                 // Each row holds the lowest id and the code of a duplicated code; every higher id is removed
                 PreparedStatement pstm = mBD.getConnection().prepareStatement(" DELETE FROM tce.Codigo_UGestoraAdm WHERE nu_CodUGestoraAdm = ? AND id_CodUGestoraAdm > ?");
@@ -11945,7 +11717,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             mBD.executeUpdate("UPDATE TCE.CODIGO_RECEITAORCAMENTARIA SET DE_RECEITAORCTCE = 'Cota-Parte do Fundo de Participa\u00e7\u00e3o dos Munic\u00edpios \u2013 1% (CF, art. 159, I, al\u00ednea \"d\"- cota dezembro)' "
                             + "WHERE NU_RECEITAORCTCE IN('17210103','77210103')");
@@ -11976,7 +11748,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         int resultadoAdm = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             ResultSet rs = mBD.consulta("SELECT COUNT(ID_UGESTORA) AS ExisteUGestora FROM TCE.UGESTORA WHERE NU_UGESTORA = '002008'");
 
@@ -12098,7 +11870,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
 
             // Order matters: each parent id is resolved by a subselect on the parent's code. So
             // 11180250 must be inserted before 11180251 to 11180254, and 19100400 before 19100410.
@@ -12151,7 +11923,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (57,'Recursos vinculados ao combate à Covid-19', 219)");
             mBD.commit();
             mBD.desconecta();
@@ -12177,7 +11949,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (58,'Recursos oriundos da Lei Complementar N. 173/20 para livre aplicação', 91)");
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (59,'Recursos oriundos da Medida Provisória N. 938/20', 92)");
             mBD.executeUpdate("INSERT INTO tce.TIPO_FONTERECURSO(ID_TIPOFONTERECURSOS, DE_TIPOFONTERECURSOS, NU_TIPOFONTERECURSO) VALUES (60,'Demais transferências de recursos Federais vinculados ao combate à COVID-19', 218)");
@@ -12208,7 +11980,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             mBD.executeUpdate("UPDATE tce.CODIGO_RECEITAORCAMENTARIA SET ST_ANALITICO = 1 WHERE NU_RECEITAORCTCE = '24180510'");
             mBD.commit();
             mBD.desconecta();
@@ -12234,7 +12006,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             ResultSet rs = mBD.consulta("SELECT COUNT(NU_RECEITAORCTCE) AS ExisteCodigoReceita FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE IN ('17210104','77210104')");
             if (rs.next()) {
                 int resultado = rs.getInt("ExisteCodigoReceita");
@@ -12275,7 +12047,7 @@ public class Principal extends javax.swing.JFrame {
             if (lista == null || lista.isEmpty())
             {
                 em.close();
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 // No id column is listed, so the id comes from the table's default.
                 mBD.executeUpdate("INSERT INTO TCE.CODIGO_BANCO (NM_BANCO, NU_BANCO) VALUES ('Banco XP S.A.', '102')");
                 mBD.desconecta();
@@ -12314,7 +12086,7 @@ public class Principal extends javax.swing.JFrame {
             if (lista == null || lista.isEmpty())
             {
                 em.close();
-                mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+                mBD = Login.configDB.conectaBancoUG();
                 mBD.executeUpdate("INSERT INTO TCE.CODIGO_BANCO (NM_BANCO, NU_BANCO) VALUES ('Banco BM&FBOVESPA S.A', '096')");
                 mBD.desconecta();
                 
@@ -12344,7 +12116,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // Sets a constant flag on five fixed accounts, so repeated runs give the same result.
             mBD.executeUpdate("UPDATE TCE.PLANO_CONTA SET ST_ESCRITURADA = 1 WHERE NU_CONTA IN ( '1.2.1.3.1.02.01', '1.2.1.3.1.02.02', '6.1.1.1.0.00.00', '6.1.1.2.0.00.00', '6.1.1.3.0.00.00' )");
             mBD.desconecta();
@@ -12536,7 +12308,7 @@ public class Principal extends javax.swing.JFrame {
         ManipulaBD mBD = null;
         try {
             
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             PreparedStatement pstm = mBD.getConnection().prepareStatement("DELETE FROM tce.UGestoraAdm WHERE nu_CodUGestoraAdm = ?");
             // Kept in stm so the finally block closes the prepared statement.
             stm = pstm;
@@ -12563,7 +12335,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // The new id is the current MAX plus one, read over a separate connection before the
             // insert. An empty table, or a failed read, yields 0 and so id 1.
             int ultimoCodigo = ultimoIdentificadorCodigoSubElementoDespesa();
@@ -12590,7 +12362,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // The fixed id 85 is the element that atualizaCodigoSubElemento references. This
             // insert has to be done first.
             mBD.executeUpdate("INSERT INTO TCE.CODIGO_ELEMENTODESPESA (ID_CODELEMENTODESPESA, DE_ELEMENTO,  NU_ELEMENTODESPESA) VALUES (85, 'Serviços de Tecnologia da Informação e Comunicação – Pessoa Jurídica', '40')");
@@ -12614,7 +12386,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // Id 350 points at element 85 and fails if that row does not exist yet.
             mBD.executeUpdate("INSERT INTO TCE.Codigo_Subelemento(ID_CODSUBELEMENTO, DE_CONTEUDO, DE_SUBELEMENTO, NU_SUBELEMENTO, ID_CODELEMENTODESPESA) VALUES(350, '',"
                     + "'SEM SUBELEMENTO', '999', 85) ");
@@ -12638,7 +12410,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // Ids 351 and 352 both hang under element id 11 and are fixed values, not taken from
             // the MAX lookup.
             mBD.executeUpdate("INSERT INTO TCE.Codigo_Subelemento(ID_CODSUBELEMENTO, DE_CONTEUDO, DE_SUBELEMENTO, NU_SUBELEMENTO, ID_CODELEMENTODESPESA) VALUES(351, '',"
@@ -12664,7 +12436,7 @@ public class Principal extends javax.swing.JFrame {
         Statement stm = null;
         ManipulaBD mBD = null;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             // The returned id is discarded. The subfunction inserts below give no id column.
             ultimoIdentificadorCodigoSubElementoDespesa();
             mBD.executeUpdate("INSERT INTO TCE.CODIGO_SUBFUNCAO (DE_SUBFUNCAO, NU_SUBFUNCAO) VALUES ('Promoção da Produção Agropecuária',608)");
@@ -12696,7 +12468,7 @@ public class Principal extends javax.swing.JFrame {
         ResultSet rs;
         int ultimoCodigo = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rs = mBD.consulta("SELECT MAX(S.ID_CODSUBELEMENTO) as ultimoCodigo FROM TCE.CODIGO_SUBELEMENTO S ");
             if (rs.next()) {
                 ultimoCodigo = rs.getInt("ultimoCodigo");
@@ -12726,7 +12498,7 @@ public class Principal extends javax.swing.JFrame {
         ResultSet rs;
         int ultimoCodigo = 0;
         try {
-            mBD = new ManipulaBD(Login.configDB.getUsuario(), Login.configDB.getSenha(), Login.configDB.getParametrosBancoUG().get("hibernate.connection.url"), Login.configDB.getParametrosBancoUG().get("hibernate.connection.driver_class"));
+            mBD = Login.configDB.conectaBancoUG();
             rs = mBD.consulta("SELECT MAX(S.ID_CODSUBFUNCAO) as ultimoCodigo FROM TCE.CODIGO_SUBFUNCAO S ");
             if (rs.next()) {
                 ultimoCodigo = rs.getInt("ultimoCodigo");
