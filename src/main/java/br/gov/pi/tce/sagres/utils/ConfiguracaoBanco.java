@@ -45,9 +45,12 @@ public class ConfiguracaoBanco {
         return parametrosBancoUG;
     }
 
-    /** Conexão JDBC com o banco da UG em uso. */
+    /**
+     * Conexão JDBC com o banco da UG em uso. O Derby só aceita como usuário um identificador SQL,
+     * por isso o nome vai entre aspas (as de dentro dobradas) e nomes como "ana.souza" também entram.
+     */
     public ManipulaBD conectaBancoUG() throws Exception {
-        return new ManipulaBD(usuario, senha, parametrosBancoUG.get("hibernate.connection.url"), parametrosBancoUG.get("hibernate.connection.driver_class"));
+        return new ManipulaBD("\"" + usuario.replace("\"", "\"\"") + "\"", senha, parametrosBancoUG.get("hibernate.connection.url"), parametrosBancoUG.get("hibernate.connection.driver_class"));
     }
 
     public boolean isBancoEmbutido() {

@@ -13,14 +13,20 @@ public class LoginTest extends TesteSagres {
 
     @Test
     public void entraNaUGEAtualizaOBanco() throws Exception {
-        Principal principal = entra(0, "maria", 3, "2021");
-        assertEquals(Arrays.asList("018001", "Prefeitura Municipal de Belo Jardim", "maria", "3/2021", "1.12"),
+        // Um nome que não é identificador SQL também abre o banco da UG.
+        Principal principal = entra(0, "ana.souza", 3, "2021");
+        assertEquals(Arrays.asList("018001", "Prefeitura Municipal de Belo Jardim", "ana.souza", "3/2021", "1.12"),
                 noEDT(() -> Arrays.asList(texto(principal, 0), texto(principal, 1), texto(principal, 2),
                         principal.getJTFCompetencia().getText(), texto(principal, 4))));
         assertEquals(Arrays.asList("1.12"), consulta("SELECT NUMERO FROM TCE.VERSAOBANCO"));
         assertEquals(Arrays.asList("1"), consulta("SELECT COUNT(*) FROM TCE.INSTALACAO"));
         assertTrue(consulta("SELECT NU_CODUGESTORAADM FROM TCE.UGESTORAADM").contains("018001"));
         assertEquals(Arrays.asList("3 2021"), consulta("SELECT TRIM(CHAR(DT_MESREFERENCIA)) || ' ' || TRIM(CHAR(DT_ANOREFERENCIA)) FROM TCE.UGESTORA"));
+        br.gov.pi.tce.sagres.utils.ManipulaBD mBD = Login.configDB.conectaBancoUG();
+        java.sql.ResultSet rs = mBD.consulta("SELECT NU_UGESTORA FROM TCE.UGESTORA");
+        assertTrue(rs.next());
+        assertEquals("018001", rs.getString(1));
+        mBD.desconecta();
     }
 
     @Test
@@ -32,7 +38,7 @@ public class LoginTest extends TesteSagres {
                 consulta("SELECT NU_RECEITAORCTCE || ' ' || TRIM(CHAR(ST_ANALITICO)) FROM TCE.CODIGO_RECEITAORCAMENTARIA WHERE NU_RECEITAORCTCE IN ('77181300', '92924480100', '92924480120') ORDER BY 1"));
         Principal.entityManagerFactory.close();
         // As conexões que a atualização abre com o usuário de entrada estão todas fechadas.
-        assertEquals(Arrays.asList("0"), consulta("SELECT COUNT(*) FROM SYSCS_DIAG.TRANSACTION_TABLE WHERE USERNAME = 'MARIA'"));
+        assertEquals(Arrays.asList("0"), consulta("SELECT COUNT(*) FROM SYSCS_DIAG.TRANSACTION_TABLE WHERE USERNAME = 'maria'"));
     }
 
     @Test
